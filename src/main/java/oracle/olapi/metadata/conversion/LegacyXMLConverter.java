@@ -115,8 +115,7 @@ public final class LegacyXMLConverter implements Comparator
     
     if ("BOOLEAN" == dataType)
       sqlText = "VARCHAR2(5)"; // treat value as string
-    
-    if ("DATE" == dataType)
+    else if ("DATE" == dataType)
       type = DataType.DATE;
     else if ("DATETIME" == dataType)
       type = DataType.DATE;

@@ -124,7 +124,7 @@ final class LegacyXMLDerivedMeasure extends LegacyXMLMeasure
     
     try
     {
-      e = toSyntaxExpression(expressionStr, callback);
+      e = toSyntaxExpression(expressionStr, converter.getDefaultSchema().getName(), callback);
       invalidIdentifiers = callback.getInvalidIdentifiers();
     }
     catch (Throwable t)
@@ -180,7 +180,7 @@ final class LegacyXMLDerivedMeasure extends LegacyXMLMeasure
     
     // Reparse when the first parse failed or the text was changed by substitution or wrapping.
     if (null == e || null != invalidIdentifiers)
-      e = toSyntaxExpression(expressionStr, callback);
+      e = toSyntaxExpression(expressionStr, converter.getDefaultSchema().getName(), callback);
     
     return e;
   }  

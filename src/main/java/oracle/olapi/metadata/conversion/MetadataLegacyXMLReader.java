@@ -26,7 +26,7 @@ final class MetadataLegacyXMLReader extends BaseMetadataXMLReader
     for (Iterator it = getParsedObjects().iterator(); it.hasNext();)
     {
       LegacyXMLObject obj = (LegacyXMLObject) it.next();
-      if (obj.getID().equals(id))
+      if (null != id && id.equals(obj.getID()))
       {
         return obj;
       }

@@ -252,7 +252,7 @@ public class MdmCube
       }
 
       if (throwError)
-        throw new DeploymentException("DimensionAlreadyDeployed", getID());
+        throw new DeploymentException("CubeAlreadyDeployed", getID());
     }
     // This fixed derived ID is shared with findOrCreateAWCubeOrganization, so both methods address
     // the same contained organization ID.
@@ -292,7 +292,7 @@ public class MdmCube
     // an existing organization is replaced.
     if (null != getOrganization() && !replaceExisting)
     {
-      throw new DeploymentException("DimensionAlreadyDeployed", getID());
+      throw new DeploymentException("CubeAlreadyDeployed", getID());
     }
 
     // This uses the same derived ID as findOrCreateRolapCubeOrganization.

@@ -75,6 +75,14 @@ public abstract class MdmMeasure
   }
 
   /**
+   * Creates a measure of no cube under the given ID, such as a custom measure.
+   */
+  MdmMeasure(String name, String id, short elementType, MdmMetadataProvider provider)
+  {
+    super(name, id, elementType, provider, null);
+  }
+
+  /**
    * Returns the Unique value of the element.
    */
   public String getValue()

@@ -1076,8 +1076,9 @@ public class MdmMetadataProvider extends BaseMetadataProvider
         converter.setRenameMap(renameMap);
         converter.setBindVariables(variableBindings);
         // The mode must be set before the object loop, because is11gPartialXMLMode below depends
-        // on it.
-        converter.getXMLFormat().setMode(mode);
+        // on it. A 10g server keeps the 10g mode, the only one its 0.1 format is read in.
+        if (!converter.getXMLFormat().is10gMode())
+            converter.getXMLFormat().setMode(mode);
         converter.setSinceTransaction(sinceTransaction);
         converter.setUserCallback(callback);
 

@@ -49,11 +49,11 @@ final class MdmMetadataXMLFactory extends MetadataXMLReaderFactory
           new Object[] { name, iid, new Short(type), parent });
     }
 
-    protected BaseMetadataObject findOrCreateMetadataObject(XMLTag xmlTag, String name,
-     BaseMetadataObject parent, MetadataXMLReader parser)
+    @Override
+    protected BaseMetadataObject findOrCreateMetadataObject(XMLTag xmlTag,
+     BaseMetadataObject parent, String name, MetadataXMLReader parser)
     {
-        // The inherited method takes its arguments in the order tag, parent, name, parser, which
-        // differs from this method's own order.
+        // Overrides the inherited method, which the reader calls for every element of this factory.
         BaseMetadataObject object =
           super.findOrCreateMetadataObject(xmlTag, parent, name, parser);
 

@@ -217,10 +217,12 @@ public abstract class MdmSource extends MdmObject
 
   protected void appendAdditionalXMLAttributes(MetadataToXMLConverter converter)
   {
-    // The definition reference is written only for unmapped sources in 10g-mode XML, and the
-    // definition must already exist by then.
+    // The definition reference is written only for unmapped sources in 10g-mode XML; the
+    // definition is created first when it does not exist yet.
     if ((getSourceMap() == null) && (converter.getXMLFormat().is10gMode()))
     {
+      if (null == getSourceDefinition())
+        initializeSourceDefinition();
       converter.appendAttribute(MdmXMLTags.SOURCE_DEF_REF, 
         getSourceDefinition().getID());
     }
@@ -258,12 +260,12 @@ public abstract class MdmSource extends MdmObject
 
   protected void updateID(String newID)
   {
-    // The superclass changes the ID first. The old definition then updates its persistent ID, and
-    // a fresh definition is built for the new ID. A definition must already exist before this
-    // runs.
+    // The superclass changes the ID first. The old definition, when one was built, then updates
+    // its persistent ID, and a fresh definition is built for the new ID.
     super.updateID(newID);
 
-    getSourceDefinition().updatePersistentID();
+    if (null != getSourceDefinition())
+      getSourceDefinition().updatePersistentID();
     initializeSourceDefinition();
   }
 }

@@ -703,10 +703,10 @@ public class ExpParser implements ExpParserConstants {
      */
     public final TypedExpression left_assoc_exp() throws ParseException
     {
-        TypedExpression precision = null;
         TypedExpression exp = unary_expression();
         label_7:
         while (true) {
+            TypedExpression precision = null;
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 16:
             case 35:
@@ -974,7 +974,7 @@ public class ExpParser implements ExpParserConstants {
                             List list = expression_list();
                             jj_consume_token(24);
                             if (not.booleanValue()) {
-                                return new ListComparisonCondition(exp, "!=", "ANY", list);
+                                return new ListComparisonCondition(exp, "!=", "ALL", list);
                             }
                             return new ListComparisonCondition(exp, "=", "ANY", list);
                         }

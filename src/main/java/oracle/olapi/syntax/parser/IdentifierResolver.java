@@ -69,7 +69,7 @@ public class IdentifierResolver
       while (iterator.hasNext())
       {
         Query query = iterator.next();
-        if (query.getName().equals(id))
+        if (query.getName().equals(id.getComponent(0)))
           return query;
       }
     }

@@ -1,0 +1,37 @@
+package oracle.olapi.metadata.conversion;
+
+import oracle.olapi.metadata.BaseMetadataProvider;
+import oracle.olapi.metadata.XMLTag;
+
+/**
+ * Action committing an AW; a session action with no metadata, reported as unsupported.
+ */
+final class LegacyXMLCommit extends LegacyXMLObject
+{
+  private final static XMLTag[] LOCAL_TAGS = { LegacyXMLTags.AW_NAME };
+
+  protected LegacyXMLCommit(BaseMetadataProvider provider)
+  {
+    super(provider);
+  }
+
+  protected XMLTag getPropertyXMLTag(String element, String qName)
+  {
+    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    
+    if (null == tag)
+      tag = super.getPropertyXMLTag(element, qName);
+      
+    return tag;
+  }
+
+  protected XMLTag getXMLTag()
+  {
+    return LegacyXMLTags.COMMIT_TAG;
+  }
+
+  protected boolean validateState(LegacyXMLConverter converter)
+  {
+    return LegacyXMLBaseObject.reportUnsupported(converter, getXMLTag(), this);
+  }
+}

@@ -1,0 +1,49 @@
+package oracle.olapi.metadata.conversion;
+
+import java.util.List;
+
+import oracle.olapi.metadata.BaseMetadataProvider;
+import oracle.olapi.metadata.XMLTag;
+
+/**
+ * Expression giving the member keys of a mapped level.
+ */
+final class LegacyXMLDimensionKeySourceExpression extends LegacyXMLObject
+{
+  private final static XMLTag[] LOCAL_TAGS = { LegacyXMLTags.EXPRESSION, LegacyXMLTags.SOURCE_COLUMNS };
+
+  protected LegacyXMLDimensionKeySourceExpression(BaseMetadataProvider provider)
+  {
+    super(provider);
+  }
+
+  List<LegacyXMLSourceColumn> getSourceColumns()
+  {
+    return (List) getPropertyListValues(LegacyXMLTags.SOURCE_COLUMNS);
+  }
+
+  String getExpressionText()
+  {
+    return LegacyXMLMappingGroup.getExpressionText(getPropertyStringValue(LegacyXMLTags.EXPRESSION), getSourceColumns());
+  }
+
+  protected XMLTag getPropertyXMLTag(String element, String qName)
+  {
+    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    
+    if (null == tag)
+      tag = super.getPropertyXMLTag(element, qName);
+      
+    return tag;
+  }
+
+  protected XMLTag getXMLTag()
+  {
+    return LegacyXMLTags.DIMENSION_KEY_SOURCE_EXPRESSION_TAG;
+  }
+
+  protected boolean validateState(LegacyXMLConverter converter)
+  {
+    return LegacyXMLMappingGroup.validateSourceExpression(converter, this, getExpressionText(), null, null);
+  }
+}

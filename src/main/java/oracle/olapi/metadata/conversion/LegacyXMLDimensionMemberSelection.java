@@ -1,0 +1,37 @@
+package oracle.olapi.metadata.conversion;
+
+import oracle.olapi.metadata.BaseMetadataProvider;
+import oracle.olapi.metadata.XMLTag;
+
+/**
+ * Selection of the members of a dimension, reported as unsupported.
+ */
+final class LegacyXMLDimensionMemberSelection extends LegacyXMLObject
+{
+  private final static XMLTag[] LOCAL_TAGS = { LegacyXMLTags.DIMENSION_REF, LegacyXMLTags.MEMBER_SELECTIONS };
+
+  protected LegacyXMLDimensionMemberSelection(BaseMetadataProvider provider)
+  {
+    super(provider);
+  }
+
+  protected XMLTag getPropertyXMLTag(String element, String qName)
+  {
+    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    
+    if (null == tag)
+      tag = super.getPropertyXMLTag(element, qName);
+      
+    return tag;
+  }
+
+  protected XMLTag getXMLTag()
+  {
+    return LegacyXMLTags.DIMENSION_MEMBER_SELECTION_TAG;
+  }
+
+  protected boolean validateState(LegacyXMLConverter converter)
+  {
+    return LegacyXMLBaseObject.reportUnsupported(converter, getXMLTag(), this);
+  }
+}

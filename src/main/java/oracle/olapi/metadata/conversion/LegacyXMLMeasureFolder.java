@@ -1,0 +1,37 @@
+package oracle.olapi.metadata.conversion;
+
+import oracle.olapi.metadata.BaseMetadataProvider;
+import oracle.olapi.metadata.XMLTag;
+
+/**
+ * Folder of measures, reported as unsupported.
+ */
+final class LegacyXMLMeasureFolder extends LegacyXMLBaseObject
+{
+  private final static XMLTag[] LOCAL_TAGS = { LegacyXMLTags.MEASURES_REF };
+
+  protected LegacyXMLMeasureFolder(BaseMetadataProvider provider)
+  {
+    super(provider);
+  }
+
+  protected XMLTag getPropertyXMLTag(String element, String qName)
+  {
+    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    
+    if (null == tag)
+      tag = super.getPropertyXMLTag(element, qName);
+      
+    return tag;
+  }
+
+  protected XMLTag getXMLTag()
+  {
+    return LegacyXMLTags.MEASURE_FOLDER_TAG;
+  }
+
+  protected boolean validateState(LegacyXMLConverter converter)
+  {
+    return reportUnsupported(converter, getXMLTag(), this);
+  }
+}

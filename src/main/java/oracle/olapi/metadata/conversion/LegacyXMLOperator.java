@@ -1,0 +1,34 @@
+package oracle.olapi.metadata.conversion;
+
+import oracle.olapi.metadata.BaseMetadataProvider;
+import oracle.olapi.metadata.XMLTag;
+
+/**
+ * Operator tree of a derived measure. The measure converts from its expression text instead, so
+ * this is data only.
+ */
+final class LegacyXMLOperator extends LegacyXMLObject
+{
+  private final static XMLTag[] LOCAL_TAGS = { LegacyXMLTags.OP_CODE, LegacyXMLTags.OPERATOR_TYPE, LegacyXMLTags.OPERATORS, 
+    LegacyXMLTags.DERIVED_MEASURE_INPUTS_REF, LegacyXMLTags.SCALAR_VALUE };
+
+  protected LegacyXMLOperator(BaseMetadataProvider provider)
+  {
+    super(provider);
+  }
+
+  protected XMLTag getPropertyXMLTag(String element, String qName)
+  {
+    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    
+    if (null == tag)
+      tag = super.getPropertyXMLTag(element, qName);
+      
+    return tag;
+  }
+
+  protected XMLTag getXMLTag()
+  {
+    return LegacyXMLTags.OPERATOR_TAG;
+  }
+}

@@ -1,0 +1,37 @@
+package oracle.olapi.metadata.conversion;
+
+import oracle.olapi.metadata.BaseMetadataProvider;
+import oracle.olapi.metadata.XMLTag;
+
+/**
+ * Precompute clause of an aggregation, reported as unsupported.
+ */
+final class LegacyXMLPreComputeClause extends LegacyXMLObject
+{
+  private final static XMLTag[] LOCAL_TAGS = { LegacyXMLTags.STORAGE_TYPE, LegacyXMLTags.DIMENSION_MEMBER_SELECTIONS };
+
+  protected LegacyXMLPreComputeClause(BaseMetadataProvider provider)
+  {
+    super(provider);
+  }
+
+  protected XMLTag getPropertyXMLTag(String element, String qName)
+  {
+    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    
+    if (null == tag)
+      tag = super.getPropertyXMLTag(element, qName);
+      
+    return tag;
+  }
+
+  protected XMLTag getXMLTag()
+  {
+    return LegacyXMLTags.PRE_COMPUTE_CLAUSE_TAG;
+  }
+
+  protected boolean validateState(LegacyXMLConverter converter)
+  {
+    return LegacyXMLBaseObject.reportUnsupported(converter, getXMLTag(), this);
+  }
+}

@@ -1,0 +1,67 @@
+package oracle.olapi.metadata.mapping;
+
+import java.util.List;
+
+import oracle.olapi.metadata.XMLTag;
+import oracle.olapi.metadata.mdm.MdmMetadataProvider;
+import oracle.olapi.syntax.Expression;
+import oracle.olapi.syntax.Query;
+
+/**
+ * Maps a level hierarchy whose members and parents all come from one query.
+ */
+public final class SolvedLevelHierarchyMap extends ObjectMap
+{
+    private static final XMLTag[] LOCAL_TAGS = { MappingXMLTags.QUERY,
+                                                 MappingXMLTags.KEY_EXPRESSION,
+                                                 MappingXMLTags.PARENT_KEY_EXPRESSION,
+                                                 MappingXMLTags.ATTRIBUTE_MAPS };
+
+    SolvedLevelHierarchyMap(MdmMetadataProvider mdp)
+    {
+        super(mdp);
+    }
+
+    protected XMLTag getXMLTag()
+    {
+        return MappingXMLTags.SOLVED_LEVEL_HIERARCHY_MAP_TAG;
+    }
+
+    protected XMLTag getPropertyXMLTag(String namespace, String property)
+    {
+        XMLTag tag = findXMLTag(namespace, property, LOCAL_TAGS);
+        return (null == tag) ? super.getPropertyXMLTag(namespace, property) : tag;
+    }
+
+    /**
+     * Returns the query the mapped rows come from.
+     */
+    public Query getQuery()
+    {
+        return (Query) getPropertyObjectValue(MappingXMLTags.QUERY);
+    }
+
+    /**
+     * Returns the expression giving the key of each member.
+     */
+    public Expression getKeyExpression()
+    {
+        return (Expression) getPropertyObjectValue(MappingXMLTags.KEY_EXPRESSION);
+    }
+
+    /**
+     * Returns the expression giving the key of the parent of each member.
+     */
+    public Expression getParentKeyExpression()
+    {
+        return (Expression) getPropertyObjectValue(MappingXMLTags.PARENT_KEY_EXPRESSION);
+    }
+
+    /**
+     * Returns the maps of the attributes whose values come with the members.
+     */
+    public List<AttributeMap> getAttributeMaps()
+    {
+        return getPropertyListValues(MappingXMLTags.ATTRIBUTE_MAPS);
+    }
+}

@@ -1,0 +1,8 @@
+package oracle.olapi.syntax;
+
+/**
+ * The clause after OVER of an aggregation function expression.
+ */
+public abstract class AggregateOverClause extends SyntaxObject
+{
+}

@@ -1,0 +1,8 @@
+package oracle.olapi.syntax;
+
+/**
+ * A command of a build specification.
+ */
+public abstract class BuildCommand extends SyntaxObject
+{
+}
