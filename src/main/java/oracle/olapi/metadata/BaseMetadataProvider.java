@@ -83,9 +83,8 @@ public abstract class BaseMetadataProvider
     }
 
     /**
-     * Registers the object under the ID.
-     *
-     * @throws DuplicateMetadataIDException when another object that is not deleted has the ID
+     * Registers the object under the ID; an object registered before under the same ID, such as
+     * a contained object being replaced, is no longer found by it.
      */
     public synchronized void registerMetadataObject(String id, BaseMetadataObject obj)
     {
@@ -94,11 +93,6 @@ public abstract class BaseMetadataProvider
         {
             holder = new MetadataObjectHolder(id);
             m_Holders.put(id, holder);
-        }
-        MetadataObject old = holder.getMetadataObject();
-        if ((null != old) && (old != obj) && !((old instanceof BaseMetadataObject) && ((BaseMetadataObject) old).isDeleted()))
-        {
-            throw new DuplicateMetadataIDException(id);
         }
         holder.setMetadataObject(obj);
         obj.setHolder(holder);

@@ -11,6 +11,7 @@ import oracle.olapi.metadata.MetadataToXMLConverter;
 import oracle.olapi.metadata.XMLTag;
 import oracle.olapi.metadata.deployment.PrimaryDimensionOrganization;
 import oracle.olapi.syntax.BaseQuery;
+import oracle.olapi.syntax.Buildable;
 import oracle.olapi.syntax.Query;
 import oracle.olapi.metadata.BaseMetadataProvider;
 import oracle.olapi.metadata.DuplicateMetadataIDException;
@@ -24,7 +25,7 @@ import oracle.olapi.metadata.deployment.AWPrimaryDimensionOrganization;
  * created with the dimension.
  */
 public abstract class MdmPrimaryDimension extends MdmDimension
-  implements MdmQuery, MdmViewColumnOwner
+  implements MdmQuery, MdmViewColumnOwner, Buildable
 {
   private static final XMLTag[] LOCAL_TAGS = { MdmXMLTags.OWNER, MdmXMLTags.NAMESPACE, MdmXMLTags.DIMENSION_LEVELS,
     MdmXMLTags.SUB_DIM_REF, MdmXMLTags.ATTRIBUTES, MdmXMLTags.CUSTOM_MEMBER, MdmXMLTags.DIMENSION_CALC_MODELS,

@@ -25,20 +25,24 @@ class RootCommitTest
     void acceptedCommitMakesObjectsPersistentAndAppliesRenames() throws Exception
     {
         List objs = mdp.importXML("<Metadata Version=\"1.1\"><Cube Name=\"UNITS\">"
-            + "<Description Type=\"Description\" Language=\"FRENCH\" Value=\"Ventes\"/></Cube></Metadata>", global, false);
+            + "<Description Type=\"Description\" Language=\"FRENCH\" Value=\"Ventes\"/></Cube>"
+            + "<StandardDimension Name=\"PRODUCT\"/></Metadata>", global, false);
         MdmCube cube = (MdmCube) objs.get(0);
+        MdmObject dim = mdp.getMetadataObject("GLOBAL.PRODUCT");
         assertFalse(cube.isPersistent());
         tp.commitCurrentTransaction();
         assertTrue(cube.isPersistent());
         assertEquals(List.of("FRENCH"), cube.getPersistentLanguages());
 
         cube.setName("SALES");
+        dim.setName("ITEM");
         assertEquals("UNITS", cube.getName());
         tp.commitCurrentTransaction();
         assertEquals("SALES", cube.getName());
         assertEquals("GLOBAL.SALES", cube.getID());
         assertSame(cube, mdp.getMetadataObject("GLOBAL.SALES"));
         assertNull(mdp.getMetadataObject("GLOBAL.UNITS"));
+        assertSame(dim, mdp.getMetadataObject("GLOBAL.ITEM"));
         assertEquals(List.of("FRENCH"), cube.getPersistentLanguages());
     }
 

@@ -119,6 +119,10 @@ class DeploymentTest
     sales.findOrCreateAWCubeOrganization(second);
     assertEquals(Collections.emptyList(), first.getCubes());
     assertEquals(Collections.singletonList(sales), second.getCubes());
+    sales.createAWOrganization(first, true);
+    sales.createAWOrganization(second, true);
+    assertEquals(Collections.emptyList(), first.getCubes());
+    assertEquals(Collections.singletonList(sales), second.getCubes());
     assertThrows(DeploymentException.class, () -> sales.createRolapOrganization(false));
     sales.createRolapOrganization(true);
     assertEquals(Collections.emptyList(), second.getCubes());
