@@ -98,7 +98,6 @@ public class MdmDescriptionType extends MdmObject
   public static String generateIDFromXML(BaseMetadataObject parent, XMLTag tag, Attributes attrs, MetadataXMLReader reader)
     throws SAXException
   {
-    return generateNamespaceID(reader.getAttributeValue(attrs, MdmXMLTags.NAMESPACE, false, parent),
-      new String[] { reader.getAttributeValue(attrs, MdmXMLTags.OWNER, parent), reader.getAttributeValue(attrs, MdmXMLTags.NAME) });
+    return MdmCube.generateIDFromXML(parent, tag, attrs, reader);
   }
 }
