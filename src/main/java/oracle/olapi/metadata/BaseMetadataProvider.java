@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import oracle.olapi.data.source.DataProvider;
-import oracle.olapi.data.source.FundamentalMetadataProvider;
 
 import org.xml.sax.SAXException;
 
@@ -135,7 +134,7 @@ public abstract class BaseMetadataProvider
         MetadataObject obj = findHeldObject(id);
         if (null == obj)
         {
-            obj = findDataType(id);
+            obj = getDataProvider().getFundamentalMetadataProvider().getMetadataObject(id);
         }
         if ((null == obj) && (null != m_Fetcher) && readPersistentXML(m_Fetcher.fetchMetadataXML(new String[] { id })))
         {
@@ -219,22 +218,6 @@ public abstract class BaseMetadataProvider
                 && !id.equals(((BaseMetadataObject) obj).getInternalID()))
             {
                 return holder;
-            }
-        }
-        return null;
-    }
-
-    private MetadataObject findDataType(String id)
-    {
-        FundamentalMetadataProvider fmp = getDataProvider().getFundamentalMetadataProvider();
-        MetadataObject[] types = { fmp.getBooleanDataType(), fmp.getDateDataType(), fmp.getDoubleDataType(),
-            fmp.getFloatDataType(), fmp.getIntegerDataType(), fmp.getNumberDataType(), fmp.getShortDataType(),
-            fmp.getStringDataType(), fmp.getValueDataType() };
-        for (MetadataObject type : types)
-        {
-            if (id.equals(type.getID()))
-            {
-                return type;
             }
         }
         return null;
