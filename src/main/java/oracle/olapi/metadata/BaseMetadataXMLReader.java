@@ -733,9 +733,9 @@ public abstract class BaseMetadataXMLReader
         {
           String name = (String) iter.next();
           String value = (String) getBindValues().get(name);
-          // keep the value inside its quoted entity literal
+          // keep the value inside its quoted entity literal, and its & and < out of the markup
           if (null != value)
-            value = value.replace("\"", "&#34;").replace("%", "&#37;");
+            value = value.replace("&", "&#38;#38;").replace("<", "&#38;#60;").replace("\"", "&#34;").replace("%", "&#37;");
           entityValues =
             entityValues + "<!ENTITY " + name + " \"" + value + "\">";
         }

@@ -84,8 +84,8 @@ class MetadataXMLImportTest
         String doc = "<!DOCTYPE Metadata [<!ENTITY % BIND_VALUES PUBLIC \"OLAP BIND VALUES\" \"OLAP METADATA\">"
             + "%BIND_VALUES;]><Metadata Version=\"1.1\"><StandardDimension Name=\"&DIM;\"/></Metadata>";
 
-        mdp.importXML(doc, schema(mdp, "GLOBAL"), false, Collections.singletonMap("DIM", "TIME \"%"), null);
-        assertEquals("TIME \"%", mdp.getMetadataObject("GLOBAL.TIME \"%").getName());
+        mdp.importXML(doc, schema(mdp, "GLOBAL"), false, Collections.singletonMap("DIM", "TIME \"% & <A>"), null);
+        assertEquals("TIME \"% & <A>", mdp.getMetadataObject("GLOBAL.TIME \"% & <A>").getName());
     }
 
     @Test

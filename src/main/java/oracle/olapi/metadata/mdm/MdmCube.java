@@ -167,6 +167,7 @@ public class MdmCube
   public final void setOwner(MdmDatabaseSchema schema)
   {
     setPropertyObjectValue(MdmXMLTags.OWNER, schema);
+    createPublicID();
   }
 
   public final String getNamespace()

@@ -184,7 +184,7 @@ public class MdmDatabaseSchema extends MdmSchema
     AW aw = (AW)findSchemaObject(name, AW.class);
     if (null == aw)
     {
-      aw = new AW(name, generateID(this, name), (short)0, getMetadataProvider());
+      aw = new AW(name, generateID(new String[] { getID(), name, "AW" }), (short)0, getMetadataProvider());
       aw.setOwner(this);
       addSchemaObject(aw);
     }

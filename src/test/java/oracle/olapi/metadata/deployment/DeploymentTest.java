@@ -132,11 +132,13 @@ class DeploymentTest
   void awWithOrganizationsAndMapsIsReadFromXMLAndReadAgainAsTheSameObjects() throws Exception
   {
     MdmMetadataProvider mdp = provider();
-    mdp.importXML(GEOGRAPHY, global(mdp), false);
+    AW created = global(mdp).findOrCreateAW("GEO_AW");
+    mdp.importXML(GEOGRAPHY, global(mdp), true);
     MdmPrimaryDimension geo = (MdmPrimaryDimension) mdp.getMetadataObject("GLOBAL.GEOGRAPHY");
     MdmCube trips = (MdmCube) mdp.getMetadataObject("GLOBAL.TRIPS");
     AWPrimaryDimensionOrganization geoOrg = (AWPrimaryDimensionOrganization) geo.getOrganization();
     AW aw = geoOrg.getAW();
+    assertSame(created, aw);
     assertEquals(Collections.singletonList(geo), aw.getDimensions());
     assertEquals(Collections.singletonList(trips), aw.getCubes());
     MdmBaseAttribute longName = (MdmBaseAttribute) geo.getAttributes().get(0);

@@ -50,5 +50,8 @@ class NamingConventionTest
     MdmCube cube = new MdmCube("SALES", "S1", (short)0, mdp);
     assertEquals("S1", cube.getID(), "a cube without an owner has no public path");
     assertEquals("S1.UNITS", cube.findOrCreateBaseMeasure("UNITS").getID());
+    cube.setOwner(CubeBuildTest.global(mdp));
+    assertEquals("GLOBAL.SALES", cube.getID());
+    assertSame(cube, mdp.getMetadataObject("GLOBAL.SALES"));
   }
 }
