@@ -132,6 +132,9 @@ public final class MetadataToFileXMLConverter extends MetadataToXMLConverterSinc
         if (getXMLFormat().is10gMode())
         {
             obj.addAllChildrenToXMLWriter(this, encContainer);
+            // The flat 0.1 document lists an object after its children, so their references resolve.
+            getAboutToSendList().remove(obj);
+            getAboutToSendList().add(obj);
         }
         else
         {

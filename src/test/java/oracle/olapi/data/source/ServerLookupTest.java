@@ -51,11 +51,14 @@ class ServerLookupTest
         assertSame(objs.get(0), mdp.getMdmObject("GLOBAL", List.of("PRODUCT"), 1));
         assertSame(objs.get(1), mdp.getMdmObject("SALES", List.of("GLOBAL.CHANNEL"), 1));
 
+        mdp.importXML("<MdmMetadata><MdmAttribute MdmID=\"GLOBAL.PRODUCT.LONG_DESC\" Name=\"LONG_DESC\"/><MdmStandardDimension "
+            + "MdmID=\"GLOBAL.PRODUCT\" Name=\"PRODUCT\"><AttRef ID=\"GLOBAL.PRODUCT.LONG_DESC\"/></MdmStandardDimension></MdmMetadata>", null, true);
         String xml = mdp.exportFullXML(objs.subList(0, 2), null, false);
         assertTrue(xml.contains("<MdmStandardDimension MdmID=\"GLOBAL.PRODUCT\""), xml);
         assertTrue(xml.contains("<MdmListDimension MdmID=\"GLOBAL.CHANNEL\""), xml);
         MdmMetadataProvider copy = new MdmMetadataProvider(new DataProvider(new StandInServer("10.2.0.4", "GLOBAL")));
         copy.importXML(xml, null, false);
         assertEquals("CHANNEL", copy.getMetadataObject("GLOBAL.CHANNEL").getName());
+        assertEquals("LONG_DESC", copy.getMetadataObject("GLOBAL.PRODUCT.LONG_DESC").getName());
     }
 }
