@@ -190,12 +190,14 @@ public final class SyntaxPrintingContext
       if (endIndex == -1)
         endIndex = name.length();
       String component = name.substring(startIndex, endIndex);
-      // a leading component equal to the current owner is left out
+      // a leading component equal to the current owner is left out when another component follows
       if (
           (
            0 != startIndex
             || 
            noOwner
+            ||
+           endIndex == name.length()
           )
             ||
           !component.equalsIgnoreCase(getOwner())

@@ -45,6 +45,7 @@ class SyntaxObjectTest
       { "INTERVAL '1.5' SECOND(2, 3) + SYSDATE AT LOCAL", "INTERVAL '1.5' SECOND(2, 3) + SYSDATE AT LOCAL" },
       { "\"Mixed Case\".VALUE / \"SUM\" - time.calendar - \"LEVEL\"",
         "\"Mixed Case\".VALUE / \"SUM\" - \"TIME\".CALENDAR - \"LEVEL\"" },
+      { "UPPER(GLOBAL) || 'x'", "UPPER(GLOBAL) || 'x'" },
     };
     for (String[] c : cases)
       assertEquals(c[1], roundTrip(c[0], null, false), c[0]);

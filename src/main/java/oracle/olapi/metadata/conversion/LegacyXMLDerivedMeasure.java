@@ -77,7 +77,8 @@ final class LegacyXMLDerivedMeasure extends LegacyXMLMeasure
     if (null != getBeanInput() && getBeanInput().length() > 0)
       converter.reportIgnoredProperty(LegacyXMLTags.BEAN_INPUT, getBeanInput(), this, false);
     
-    converter.validateRequiredProperty(LegacyXMLTags.EXPRESSION_TEXT, getExpressionText(), this);
+    if (!checkRequired(converter, LegacyXMLTags.EXPRESSION_TEXT, getExpressionText(), this))
+      return false;
     if (null == parseExpression(converter, getExpressionText(), true))
     {
       // ok for invalid expresssion
@@ -159,7 +160,7 @@ final class LegacyXMLDerivedMeasure extends LegacyXMLMeasure
           // an object that was not converted to a metadata object makes the expression
           // invalid, unless only validating
           if (null != mdmObj)
-            expressionStr = expressionStr.replaceAll(invalidIdentifiers[i], mdmObj.getID());
+            expressionStr = expressionStr.replace(invalidIdentifiers[i], mdmObj.getID());
           else if (!validateOnly)
             return null; // invalid expression
         }

@@ -95,8 +95,7 @@ final class MetadataLegacyXMLReaderState extends BaseMetadataXMLReaderState
       }
       else 
       {
-        String value = theReader.getAttributeValue(attributes, attrTag);
-        theReader.initializeProperty(getCurrentObject(), attrTag, value, theReader.getDefaultPropertyAction());
+        theReader.initializeProperty(getCurrentObject(), attrTag, attrVal, theReader.getDefaultPropertyAction());
       }
     }
   }

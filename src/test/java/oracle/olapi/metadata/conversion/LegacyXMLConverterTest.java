@@ -121,6 +121,34 @@ class LegacyXMLConverterTest
     assertTrue(message.contains("no valid identifier") && message.contains("Color") && message.contains("MISSING"), message);
   }
 
+  @Test
+  void attributeNamesInAnyCase() throws Exception
+  {
+    m_Converter.importXML(new StringReader(doc(DIMENSION.replace("Id='D' Name=", "ID='D' name="))));
+    assertEquals("PRODUCT", ((MdmStandardDimension) m_Converter.getConvertedObjects().get(1)).getName());
+  }
+
+  /** A cube of DIMENSION holding the given measures. */
+  private static String cube(String measures)
+  {
+    return DIMENSION + "<Cube Id='CU' Name='SALES'><CubeDimRef Id='R'><Dimension XMLIDref='D'/></CubeDimRef>" + measures + "</Cube>";
+  }
+
+  @Test
+  void derivedMeasureExpressions() throws Exception
+  {
+    XMLException e = assertThrows(XMLException.class, () -> m_Converter.importXML(new StringReader(doc(
+      cube("<DerivedMeasure Id='DM' Name='D'/>")))));
+    assertEquals(1, e.getErrors().size());
+    assertTrue(e.getMessage().contains("ExpressionText"), e.getMessage());
+
+    setUp();
+    m_Converter.importXML(new StringReader(doc(cube("<Measure Id='CU.BAL$M' Name='BALANCE'/>"
+      + "<DerivedMeasure Id='DM' Name='D' ExpressionText='CU.BAL$M * 2'/>"))));
+    MdmCube cube = (MdmCube) m_Converter.getConvertedObjects().get(2);
+    assertEquals("GLOBAL.SALES.BALANCE * 2", ((MdmDerivedMeasure) cube.getMeasure("D")).getMeasureExpression().toString());
+  }
+
   /** A cube of DIMENSION aggregated by one specification with the given operator and parameter. */
   private static String aggregatedCube(String opCode, String keyWord)
   {
