@@ -25,6 +25,11 @@ public class MdmAttributeModel extends MdmDimensionedObjectModel
     {
         super(mdp);
     }
+
+    MdmAttributeModel(String id, String name, short persistence, BaseMetadataObject attribute)
+    {
+        super(id, name, persistence, attribute);
+    }
     
     protected XMLTag getXMLTag()
     {

@@ -186,12 +186,12 @@ public final class MdmCopyVisitor
 
   public Object visitMdmStandardDimension(MdmStandardDimension dimension, Object arg)
   {
-    return copyContained(dimension);
+    return new MdmStandardDimension(dimension.getName(), getCopyID(dimension), (short)0, dimension.getMetadataProvider());
   }
 
   public Object visitMdmTimeDimension(MdmTimeDimension dimension, Object arg)
   {
-    return copyContained(dimension);
+    return new MdmTimeDimension(dimension.getName(), getCopyID(dimension), (short)0, dimension.getMetadataProvider());
   }
 
   public Object visitMdmLevelHierarchy(MdmLevelHierarchy hierarchy, Object arg)

@@ -3,6 +3,7 @@ package oracle.olapi.metadata.mdm;
 import java.util.List;
 
 import oracle.olapi.data.source.FundamentalMetadataObject;
+import oracle.olapi.metadata.BaseMetadataObject;
 
 /**
  * A model of the values of a dimensioned object, such as an attribute or a measure. It has the
@@ -13,6 +14,11 @@ public abstract class MdmDimensionedObjectModel extends MdmModel
   protected MdmDimensionedObjectModel(MdmMetadataProvider provider)
   {
     super(provider);
+  }
+
+  MdmDimensionedObjectModel(String id, String name, short persistence, BaseMetadataObject container)
+  {
+    super(name, id, persistence, container.getBaseMetadataProvider(), container);
   }
 
   /**

@@ -22,6 +22,11 @@ public class MdmMeasureModel
     super(idProvider);
   }
 
+  MdmMeasureModel(String id, String name, short persistence, BaseMetadataObject measure)
+  {
+    super(id, name, persistence, measure);
+  }
+
   protected XMLTag getXMLTag()
   {
     return MdmXMLTags.MEASURE_MODEL_TAG;

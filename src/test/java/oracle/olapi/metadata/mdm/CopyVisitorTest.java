@@ -86,4 +86,22 @@ class CopyVisitorTest
     MdmCube copy = (MdmCube)cube.copyLocal(policy);
     assertSame(mdp.getMetadataObject("GLOBAL.GEOGRAPHY"), copy.getDimensions().get(0));
   }
+
+  @Test
+  void dimensionsAndObjectsWithModelsAreCopied() throws Exception
+  {
+    MdmMetadataProvider mdp = DimensionXMLTest.provider("11.2.0.0", null);
+    DimensionXMLTest.importXML(mdp, ModelTest.MODELS);
+    DimensionXMLTest.importXML(mdp, "<Metadata Version=\"1.1\"><TimeDimension Name=\"TIME\"/></Metadata>");
+    CopyPolicy policy = new CopyPolicy(CopyReferenceType.SHARE);
+    assertTrue(((MdmObject)mdp.getMetadataObject("GLOBAL.PRODUCT")).copyLocal(policy) instanceof MdmStandardDimension);
+    assertTrue(((MdmObject)mdp.getMetadataObject("GLOBAL.TIME")).copyLocal(policy) instanceof MdmTimeDimension);
+    MdmBaseMeasure units = (MdmBaseMeasure)((MdmBaseMeasure)mdp.getMetadataObject("GLOBAL.SALES.UNITS")).copyLocal(policy);
+    assertSame(units, units.getMeasureModel().getMdmMeasure());
+    MdmMeasureDimension measures = (MdmMeasureDimension)mdp.getMetadataObject("RootSchema.MEASURES");
+    MdmBaseAttribute mdesc = (MdmBaseAttribute)((MdmBaseAttribute)measures.getAttributes().get(0)).copyLocal(policy);
+    assertSame(mdesc, mdesc.getAttributeModel().getMdmAttribute());
+    MdmCube sales = (MdmCube)((MdmCube)mdp.getMetadataObject("GLOBAL.SALES")).copyLocal(new CopyPolicy(CopyReferenceType.SHARE));
+    assertEquals(sales.getID() + ".UNITS.MM", ((MdmBaseMeasure)sales.getMeasure("UNITS")).getMeasureModel().getID());
+  }
 }
