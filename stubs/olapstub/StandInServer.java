@@ -1,11 +1,12 @@
 /*
  * Stand-in for the database server. It holds no data and runs no SQL: it answers, in memory,
  * the calls of oracle.olapi.data.source.ServerConnection, so that the library runs without a
- * server. Its version and its database schemas are settings. It serves the root schema and its
- * database schemas as 1.1 metadata XML (a 10.x server, whose 0.1 format has no schema elements,
- * serves none), parses each commit with SAX, refuses it when it is malformed or holds a top-level
- * object whose owner is not one of its schemas, and records the description languages of each
- * object of an accepted commit, under the object's new name when the commit renames it.
+ * server. Its version and its database schemas are settings. It serves the root schema, with its
+ * measure dimension, and its database schemas as 1.1 metadata XML (a 10.x server, whose 0.1
+ * format has no schema elements, serves none), parses each commit with SAX, refuses it when it
+ * is malformed or holds a top-level object whose owner is not one of its schemas, and records
+ * the description languages of each object of an accepted commit, under the object's new name
+ * when the commit renames it.
  */
 package olapstub;
 
@@ -40,6 +41,10 @@ public class StandInServer implements ServerConnection
     public static final String DEFAULT_VERSION = "11.2.0.0";
 
     private static final String ROOT_SCHEMA_ID = "RootSchema";
+    /** The measure dimension of the root schema, in the 1.1 format: one level and one level hierarchy over it. */
+    private static final String MEASURE_DIMENSION = "<MeasureDimension Name=\"MEASURES\"><DimensionLevel Name=\"MEASURE\"/>"
+        + "<Hierarchy><LevelHierarchy Name=\"MEASURES\"><HierarchyLevel Name=\"MEASURE\" DimensionLevel=\"MEASURE\"/>"
+        + "</LevelHierarchy></Hierarchy></MeasureDimension>";
     /** Status documents exist only in the 1.1 format. */
     private static final String STATUS_VERSION = "1.1";
 
@@ -65,8 +70,8 @@ public class StandInServer implements ServerConnection
     }
 
     /**
-     * Serves "RootSchema" as the root schema listing the database schemas, and each schema name
-     * as that schema.
+     * Serves "RootSchema" as the root schema listing the database schemas, with its measure
+     * dimension, and each schema name as that schema.
      */
     public String fetchMetadataXML(String[] ids)
     {
@@ -83,7 +88,7 @@ public class StandInServer implements ServerConnection
                     body.append('<').append(name(MdmXMLTags.DATABASE_SCHEMAS));
                     appendAttribute(body, MdmXMLTags.NAME, schema).append("/>");
                 }
-                body.append("</").append(rootTag).append('>');
+                body.append("<MeasureDimension Name=\"MEASURES\"/></").append(rootTag).append('>').append(MEASURE_DIMENSION);
             }
             else if (m_Schemas.contains(id) && (null != schemaTag))
             {

@@ -63,7 +63,7 @@ public abstract class MdmPrimaryDimension extends MdmDimension
     MdmDimensionCalculationModel model = (MdmDimensionCalculationModel)findOrCreateContainedObject(
       generateID(this, name), name, getPersistenceType(), tag, MdmDimensionCalculationModel.class);
     if (model.getType() != type)
-      model.setTypeProperty(type);
+      MdmXMLTags.DATA_TYPE.initializeProperty(model, type.getID(), getPersistenceType());
   }
 
   public final MdmPrimaryDimension getPrimaryDimension(short persistence)

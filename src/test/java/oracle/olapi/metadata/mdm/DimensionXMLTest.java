@@ -48,7 +48,7 @@ class DimensionXMLTest
   static List<String> importXML(MdmMetadataProvider mdp, String xml) throws Exception
   {
     List<String> read = new ArrayList<String>();
-    for (Object o : mdp.importXML(xml, global(mdp), false))
+    for (Object o : mdp.importXML(xml, global(mdp), true))
       read.add(((BaseMetadataObject)o).getID() + " " + o.getClass().getSimpleName());
     return read;
   }
@@ -59,7 +59,7 @@ class DimensionXMLTest
    */
   static MdmMetadataProvider roundTrip(MdmMetadataProvider mdp, List<String> read) throws Exception
   {
-    String xml = mdp.exportFullXML(Collections.singletonList(global(mdp)), null, false);
+    String xml = mdp.exportFullXML(Arrays.asList(global(mdp), mdp.getRootSchema().getMeasureDimension()), null, false);
     MdmMetadataProvider fresh = provider("11.2.0.0", null);
     List<String> again = importXML(fresh, xml);
     assertTrue(again.containsAll(read));

@@ -18,8 +18,7 @@ class ProviderServicesTest
 {
   static final String LEVELS = "<Metadata Version=\"1.1\"><StandardDimension Name=\"PRODUCT\" Owner=\"GLOBAL\">"
     + "<DimensionLevel Name=\"ITEM\"/><Hierarchy><LevelHierarchy Name=\"STD\"><HierarchyLevel Name=\"IT]EM\" DimensionLevel=\"ITEM\"/>"
-    + "</LevelHierarchy></Hierarchy></StandardDimension>"
-    + "<MeasureDimension Name=\"MEASURES\"/></Metadata>";
+    + "</LevelHierarchy></Hierarchy></StandardDimension></Metadata>";
 
   static MdmMetadataProvider provider(String property, String value) throws Exception
   {
@@ -73,19 +72,21 @@ class ProviderServicesTest
   void customMeasuresNeedUniqueValues() throws Exception
   {
     MdmMetadataProvider local = provider(null, null);
-    MdmMeasureDimension localMeasures = (MdmMeasureDimension)local.getMetadataObject("RootSchema.MEASURES");
+    MdmMeasureDimension localMeasures = local.getRootSchema().getMeasureDimension();
     Source two = local.getDataProvider().createConstantSource(Double.valueOf(2));
     IllegalStateException e = assertThrows(IllegalStateException.class, () -> localMeasures.createCustomMeasure("TWO", two, 1));
     assertEquals("Custom members and custom measures are not supported in local value mode", e.getMessage());
 
     MdmMetadataProvider mdp = provider("HierarchyValueType", "unique");
-    MdmMeasureDimension measures = (MdmMeasureDimension)mdp.getMetadataObject("RootSchema.MEASURES");
+    MdmMeasureDimension measures = mdp.getRootSchema().getMeasureDimension();
     DataProvider dp = mdp.getDataProvider();
     MdmMeasure temporary = measures.createCustomMeasure("TWO", dp.createConstantSource(Double.valueOf(2)), 3);
     MdmMeasure owned = measures.createCustomMeasure("NAME", CubeBuildTest.global(mdp), dp.createConstantSource("x"), 1);
     assertEquals(Arrays.asList(temporary, owned), measures.getMeasures());
     assertEquals("TRANSIENT.TWO", temporary.getID());
     assertEquals(3, temporary.getPrecedence());
+    assertSame(measures, temporary.getOwnerDimension());
+    assertEquals("MEASURE", temporary.getLevel().getName());
     assertSame(dp.getFundamentalMetadataProvider().getNumberDataType(), temporary.getDataType());
     assertSame(owned, mdp.getMetadataObject("GLOBAL.NAME"));
     assertEquals("VARCHAR2", owned.getSQLDataType().getSQLText());
