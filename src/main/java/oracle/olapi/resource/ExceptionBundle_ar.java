@@ -599,7 +599,7 @@ public final class ExceptionBundle_ar extends ListResourceBundle
 
 	{
 	    "ServerVersionMismatch",
-	    "إصدار الخادم متوافق مع إصدار العميل: \"{0}\""
+	    "إصدار الخادم غير متوافق مع إصدار العميل: \"{0}\""
 	},
 
 	{

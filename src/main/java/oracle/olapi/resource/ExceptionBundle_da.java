@@ -511,7 +511,7 @@ public final class ExceptionBundle_da extends ListResourceBundle
         },
         {
             "ServerVersionMismatch",
-            "Versionen af serveren er kompatibel med klientens: \"{0}\""
+            "Versionen af serveren er inkompatibel med klientens: \"{0}\""
         },
         {
             "IDLVersionMismatch",

@@ -140,7 +140,7 @@ public final class ExceptionBundle_el extends ListResourceBundle {
 		{ "UnsupportedSourceColumnsConversion", "Οι στήλες προέλευσης δεν είναι δυνατό να αντιστοιχιστούν σε περισσότερους από έναν πίνακες, για το αντικείμενο \"{0}\"" }, //$NON-NLS-1$ //$NON-NLS-2$
 		{ "UnsupportedCubeDimMapConversion", "Δεν είναι δυνατή η μετατροπή της έκφρασης CubeDimensionSourceExpression με μη αποδεκτή διάσταση ή επίπεδο αντιστοίχισης, για το αντικείμενο \"{0}\"" }, //$NON-NLS-1$ //$NON-NLS-2$
 		{ "UpgradeException", "Αποτυχία αναβάθμισης." }, //$NON-NLS-1$ //$NON-NLS-2$
-		{ "ServerVersionMismatch", "Η έκδοση του server είναι συμβατή με την έκδοση του client: \"{0}\"" }, //$NON-NLS-1$ //$NON-NLS-2$
+		{ "ServerVersionMismatch", "Η έκδοση του server δεν είναι συμβατή με την έκδοση του client: \"{0}\"" }, //$NON-NLS-1$ //$NON-NLS-2$
 		{ "IDLVersionMismatch", "Η έκδοση της IDL του server δεν είναι συμβατή με την έκδοση της IDL του client." }, //$NON-NLS-1$ //$NON-NLS-2$
 		{ "InvalidRemoteStub", "Το απομακρυσμένο εικονικό υποπρόγραμμα δεν είναι έγκυρο για express server." }, //$NON-NLS-1$ //$NON-NLS-2$
 		{ "LocalHostAddress", "Δεν είναι δυνατός ο καθορισμός της διεύθυνσης του τοπικού κεντρικού υπολογιστή." }, //$NON-NLS-1$ //$NON-NLS-2$

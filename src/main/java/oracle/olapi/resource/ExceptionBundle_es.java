@@ -149,7 +149,7 @@ public final class ExceptionBundle_es extends ListResourceBundle {
         { "UnsupportedCubeDimMapConversion", "No se ha podido convertir CubeDimensionSourceExpression con niveles o dimensi\u00f3n de asignaci\u00f3n no v\u00e1lida para el objeto \"{0}\"" },
         { "UpgradeException", "Fallo de actualizaci\u00f3n." },
 
-        { "ServerVersionMismatch", "La versi\u00f3n del servidor es compatible con la del cliente: \"{0}\"" },
+        { "ServerVersionMismatch", "La versi\u00f3n del servidor es incompatible con la del cliente: \"{0}\"" },
         { "IDLVersionMismatch", "La versi\u00f3n IDL del servidor es incompatible con la versi\u00f3n IDL del cliente." },
         { "InvalidRemoteStub", "El " +
           "stub remoto no es un stub v\u00e1lido para Express Server." },

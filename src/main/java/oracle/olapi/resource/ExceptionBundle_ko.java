@@ -368,7 +368,7 @@ public final class ExceptionBundle_ko extends ListResourceBundle
 
     // Server and client version codes
     { "ServerVersionMismatch",
-    "\uC11C\uBC84 \uBC84\uC804\uC774 \uD074\uB77C\uC774\uC5B8\uD2B8 \uBC84\uC804\uACFC \uD638\uD658\uB428: " +
+    "\uC11C\uBC84 \uBC84\uC804\uC774 \uD074\uB77C\uC774\uC5B8\uD2B8 \uBC84\uC804\uACFC \uD638\uD658\uB418\uC9C0 \uC54A\uC74C: " +
     "\"{0}\""
     },
 

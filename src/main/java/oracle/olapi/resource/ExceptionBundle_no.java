@@ -140,7 +140,7 @@ public final class ExceptionBundle_no extends ListResourceBundle {
                     "UnsupportedCubeDimMapConversion",
                     "Kan ikke konvertere CubeDimensionSourceExpression med en ugyldig tilordnet dimensjon eller ugyldige tilordnede niv\u00E5er, for objektet {0}"},
             {"UpgradeException", "Oppgraderingen mislyktes."},
-            {"ServerVersionMismatch", "Versjonen av tjeneren er kompatibel med versjonen av klienten: {0}"},
+            {"ServerVersionMismatch", "Versjonen av tjeneren er ikke kompatibel med versjonen av klienten: {0}"},
             {"IDLVersionMismatch", "Tjenerens IDL-versjon er ikke kompatibel med klientens IDL-versjon."},
             {"InvalidRemoteStub", "Den eksterne skinnmodulen er ikke en gyldig skinnmodul for en Express-tjener"},
             {"LocalHostAddress", "Kan ikke bestemme lokal vertsadresse."},

@@ -278,7 +278,7 @@ public final class ExceptionBundle_pt_BR extends ListResourceBundle
     }, {
       "UpgradeException", "Falha no upgrade."
     }, {
-      "ServerVersionMismatch", "A versão do servidor é compatível com a do cliente: \"{0}\""
+      "ServerVersionMismatch", "A versão do servidor é incompatível com a do cliente: \"{0}\""
     }, {
       "IDLVersionMismatch", "A versão IDL do servidor é incompatível com a versão IDL do cliente."
     }, {

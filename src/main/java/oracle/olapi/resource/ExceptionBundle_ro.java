@@ -170,7 +170,7 @@ public final class ExceptionBundle_ro extends ListResourceBundle
     {"UnsupportedCubeDimMapConversion",  "Nu se poate converti CubeDimensionSourceExpression cu niveluri sau dimensiuni mapate nevalide, pentru obiectul \"{0}\""},
     {"UpgradeException",            "Efectuarea de upgrade a e\u015fuat."},
 
-    {"ServerVersionMismatch", "Versiunea serverului este compatibil\u0103 cu cea a clientului: \"{0}\""},
+    {"ServerVersionMismatch", "Versiunea serverului este incompatibil\u0103 cu cea a clientului: \"{0}\""},
     {"IDLVersionMismatch", "Versiunea IDL a serverului este incompatibil\u0103 cu versiunea IDL a clientului."},
     {"InvalidRemoteStub", "Racordul la distan\u0163\u0103 nu este valid pentru serverul Express."},
     {"LocalHostAddress", "Nu s-a putut determina adresa gazdei locale."},

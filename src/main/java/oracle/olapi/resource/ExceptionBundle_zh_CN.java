@@ -359,7 +359,7 @@ public final class ExceptionBundle_zh_CN extends ListResourceBundle
     { "UnsupportedSourceColumnsConversion", "对象 \"{0}\" 的源列无法映射到多个表" },
     { "UnsupportedCubeDimMapConversion", "无法使用无效的映射维或级别转换对象 \"{0}\" 的 CubeDimensionSourceExpression" },
     { "UpgradeException", "升级失败。" },
-    { "ServerVersionMismatch", "服务器的版本与客户机的版本兼容: \"{0}\"" },
+    { "ServerVersionMismatch", "服务器的版本与客户机的版本不兼容: \"{0}\"" },
     { "IDLVersionMismatch", "服务器和客户机的 IDL 版本不兼容。" },
     { "InvalidRemoteStub", "远程占位程序对于 Express Server 无效。" },
     { "LocalHostAddress", "无法确定本地主机地址。" },

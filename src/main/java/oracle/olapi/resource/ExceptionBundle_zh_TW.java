@@ -145,7 +145,7 @@ public final class ExceptionBundle_zh_TW extends ListResourceBundle
         { "UnsupportedSourceColumnsConversion", "物件 \"{0}\" 的來源資料欄不能對應至多個表格" },
         { "UnsupportedCubeDimMapConversion", "物件 \"{0}\" 的 CubeDimensionSourceExpression 對應無效的維度或層次, 所以無法轉換" },
         { "UpgradeException", "升級失敗." },
-        { "ServerVersionMismatch", "伺服器的版本與右列從屬端相容: \"{0}\"" },
+        { "ServerVersionMismatch", "伺服器的版本與右列從屬端不相容: \"{0}\"" },
         { "IDLVersionMismatch", "伺服器的 IDL 版本與從屬端的 IDL 版本不相容." },
         { "InvalidRemoteStub", "遠端 stub 不是 Express 伺服器的有效 stub." },
         { "LocalHostAddress", "無法判斷本機主機位址." },

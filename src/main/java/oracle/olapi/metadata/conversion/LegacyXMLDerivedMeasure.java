@@ -1,5 +1,8 @@
 package oracle.olapi.metadata.conversion;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import oracle.olapi.metadata.BaseMetadataObject;
 import oracle.olapi.metadata.BaseMetadataProvider;
 import oracle.olapi.metadata.XMLTag;
@@ -158,9 +161,10 @@ final class LegacyXMLDerivedMeasure extends LegacyXMLMeasure
           BaseMetadataObject mdmObj = xObj.getConvertToObject();
           
           // an object that was not converted to a metadata object makes the expression
-          // invalid, unless only validating
+          // invalid, unless only validating; the identifier is replaced only where it stands whole
           if (null != mdmObj)
-            expressionStr = expressionStr.replace(invalidIdentifiers[i], mdmObj.getID());
+            expressionStr = expressionStr.replaceAll("(?<![\\w$#.])" + Pattern.quote(invalidIdentifiers[i]) + "(?![\\w$#.])",
+                                                     Matcher.quoteReplacement(mdmObj.getID()));
           else if (!validateOnly)
             return null; // invalid expression
         }

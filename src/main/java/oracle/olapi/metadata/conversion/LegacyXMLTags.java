@@ -616,7 +616,7 @@ public final class LegacyXMLTags {
       ALLOCATION_ARGUMENT_TAG = new XMLTag(null, "AllocationArgument", 8, LegacyXMLAllocationArgument.class, FACTORY);
       ALLOCATION_DEFINITION_TAG = new XMLTag(null, "AllocationDefinition", 8, LegacyXMLAllocationDefinition.class, FACTORY);
       ALLOCATION_HIER_SPECIFICATION_TAG = new XMLTag(null, "AllocationHierarchySpecification", 8, LegacyXMLAllocationHierarchySpecification.class, FACTORY);
-      ALLOCATION_OPERATOR_TAG = new XMLTag(null, "AllocationArgument", 8, LegacyXMLAllocationArgument.class, FACTORY);
+      ALLOCATION_OPERATOR_TAG = new XMLTag(null, "AllocationOperator", 8, LegacyXMLAllocationOperator.class, FACTORY);
       ALLOCATION_SOLVE_TAG = new XMLTag(null, "AllocationSolve", 8, LegacyXMLAllocationSolve.class, FACTORY);
       // Only Alter, Attach, BuildDatabase, Commit, Create, Delete and Detach also pass
       // AWXML_CONTENT_TAG. It is non-null here only because its field initializer sits above this

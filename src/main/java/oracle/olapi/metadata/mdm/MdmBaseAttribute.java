@@ -31,7 +31,7 @@ public final class MdmBaseAttribute extends MdmSingleValuedAttribute
     /**
      * The ET attribute view column of this attribute, created on first use.
      */
-    private MdmViewColumn m_ETAttributeColumn = null;
+    private volatile MdmViewColumn m_ETAttributeColumn = null;
     
     /**
      * Creates the ET attribute view column of this object.

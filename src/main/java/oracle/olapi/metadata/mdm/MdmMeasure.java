@@ -39,7 +39,7 @@ public abstract class MdmMeasure
   };
   
   // view column for Express Type
-  private MdmViewColumn m_ETColumn = null;
+  private volatile MdmViewColumn m_ETColumn = null;
   
   /**
    * Synchronized so that concurrent first calls build only one column. Callers check m_ETColumn
@@ -286,11 +286,11 @@ public abstract class MdmMeasure
       // 1. Namespace( in IDType)<br>
       // 2. Measure[Str]<br>
       // 3. Cube( in CUBE_NAME attribute)<br>
-      // 4. Owner( in OWNER attribute)<br>
+      // 4. Owner( in OWNER attribute, else the schema's owner)<br>
       String cubeName = reader.getAttributeValue(srcAttrs, MdmXMLTags.CUBE_NAME);
       String ns       = reader.getAttributeValue(srcAttrs, MdmXMLTags.NAMESPACE, false);
       MdmSchema mySchema = (MdmSchema)parent;
-      String ownerName = reader.getAttributeValue(srcAttrs, MdmXMLTags.OWNER);
+      String ownerName = reader.getAttributeValue(srcAttrs, MdmXMLTags.OWNER, mySchema);
       // The key order is owner, cube, measure name. It must stay in step with the attributes
       // written by appendObjectRefXMLAttributes.
       id = MdmDimensionedObject.generateNamespaceID(ns, 
@@ -300,7 +300,7 @@ public abstract class MdmMeasure
     else
     {
       String cubeName = reader.getAttributeValue(srcAttrs, MdmXMLTags.CUBE_NAME);
-      // Unlike the schema branch, namespace and owner are read with the parent passed in.
+      // Unlike the schema branch, the namespace is read with the parent passed in.
       String ns       = reader.getAttributeValue(srcAttrs, MdmXMLTags.NAMESPACE, false, parent);
       String ownerName = reader.getAttributeValue(srcAttrs, MdmXMLTags.OWNER, parent);
       id =  MdmDimensionedObject.generateNamespaceID(ns, 

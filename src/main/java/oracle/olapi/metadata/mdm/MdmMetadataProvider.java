@@ -198,12 +198,12 @@ public class MdmMetadataProvider extends BaseMetadataProvider
                 databaseSchema = rootSchema.getDatabaseSchema(objectName.get(currentComponent++));
             }
             // If the leading component is not a database schema, the whole name is taken as
-            // relative to currentSchemaName. currentComponent goes back to 0 so that component is
-            // read again as an object name.
+            // relative to currentSchemaName. currentComponent goes back to the first component
+            // past the database name so that component is read again as an object name.
             if (null == databaseSchema) {
                 // this must be a currentSchemaName
                 // so use it
-                currentComponent = 0;
+                currentComponent = (null == databaseName) ? 0 : 2;
                 // currentSchemaResolved records that the schema came from the caller rather than
                 // from the name. The IID is then rebuilt with that schema as a prefix.
                 databaseSchema = rootSchema.getDatabaseSchema(currentSchemaName);

@@ -2,6 +2,8 @@ package oracle.olapi.data.source;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import oracle.olapi.metadata.mdm.MdmDatabaseSchema;
@@ -18,7 +20,15 @@ class ServerLookupTest
     @Test
     void lookupReachesTheRegistryAndTheServersCatalog() throws Exception
     {
-        MdmMetadataProvider mdp = new MdmMetadataProvider(new DataProvider(new StandInServer("11.2.0.0", "GLOBAL", "SALES")));
+        List<String> fetched = new ArrayList<String>();
+        MdmMetadataProvider mdp = new MdmMetadataProvider(new DataProvider(new StandInServer("11.2.0.0", "GLOBAL", "SALES")
+        {
+            public String fetchMetadataXML(String[] ids)
+            {
+                fetched.addAll(Arrays.asList(ids));
+                return super.fetchMetadataXML(ids);
+            }
+        }));
         MdmRootSchema root = (MdmRootSchema) mdp.getRootSchema();
         assertEquals(List.of("GLOBAL", "SALES"), root.getDatabaseSchemas().stream().map(MdmObject::getName).toList());
         MdmDatabaseSchema global = root.getDatabaseSchema("GLOBAL");
@@ -33,6 +43,8 @@ class ServerLookupTest
         assertNotNull(mdp.getMetadataObject("GLOBAL.PRODUCT.ITEM"));
         assertSame(global, mdp.getMdmObject("SALES", List.of("DB", "", "GLOBAL"), 3));
         assertNull(mdp.getMdmObject("SALES", List.of("DB", "", "GLOBAL", "PRODUCT"), 4));
+        assertNull(mdp.getMdmObject("GLOBAL", List.of("DB", "", "PRODUCT", "ITEM"), 4));
+        assertEquals(".DB.GLOBAL.PRODUCT", fetched.get(fetched.size() - 1));
         assertNull(mdp.getMdmObject("NONE", List.of("PRODUCT"), 1));
         assertSame(dim.getSource(), mdp.getSource("GLOBAL.PRODUCT"));
         assertEquals("GLOBAL.PRODUCT", mdp.getSource("GLOBAL.PRODUCT").getID());

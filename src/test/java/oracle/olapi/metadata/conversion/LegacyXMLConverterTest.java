@@ -147,6 +147,12 @@ class LegacyXMLConverterTest
       + "<DerivedMeasure Id='DM' Name='D' ExpressionText='CU.BAL$M * 2'/>"))));
     MdmCube cube = (MdmCube) m_Converter.getConvertedObjects().get(2);
     assertEquals("GLOBAL.SALES.BALANCE * 2", ((MdmDerivedMeasure) cube.getMeasure("D")).getMeasureExpression().toString());
+
+    setUp();
+    m_Converter.importXML(new StringReader(doc(cube("<Measure Id='CU.B' Name='B'/><Measure Id='CU.BC' Name='C'/>"
+      + "<DerivedMeasure Id='DM' Name='D' ExpressionText='CU.B + CU.BC'/>"))));
+    cube = (MdmCube) m_Converter.getConvertedObjects().get(2);
+    assertEquals("GLOBAL.SALES.B + GLOBAL.SALES.C", ((MdmDerivedMeasure) cube.getMeasure("D")).getMeasureExpression().toString());
   }
 
   /** A cube of DIMENSION aggregated by one specification with the given operator and parameter. */
