@@ -11,7 +11,6 @@ import oracle.olapi.metadata.MetadataXMLReader;
 import oracle.olapi.metadata.mdm.MdmMetadataProvider;
 import oracle.olapi.transaction.BaseTransaction;
 import oracle.olapi.transaction.BaseTransactionProvider;
-import oracle.olapi.transaction.Transaction;
 
 import org.xml.sax.SAXException;
 
@@ -43,7 +42,7 @@ final class ServerTransactionProvider extends BaseTransactionProvider
         }
         try
         {
-            String xml = mdp.exportIncrementalXML((Transaction) null, null, false);
+            String xml = mdp.exportIncrementalXML(null, null, false);
             if (xml.trim().endsWith("?>"))
             {
                 return;
