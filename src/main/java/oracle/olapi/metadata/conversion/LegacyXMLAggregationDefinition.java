@@ -20,12 +20,12 @@ final class LegacyXMLAggregationDefinition extends LegacyXMLSolveDefinition
     super(provider);
   }
 
-  protected XMLTag getPropertyXMLTag(String element, String qName)
+  protected XMLTag getPropertyXMLTag(String tagName, String version)
   {
-    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    XMLTag tag = findXMLTag(tagName, version, LOCAL_TAGS);
     
     if (null == tag)
-      tag = super.getPropertyXMLTag(element, qName);
+      tag = super.getPropertyXMLTag(tagName, version);
       
     return tag;
   }

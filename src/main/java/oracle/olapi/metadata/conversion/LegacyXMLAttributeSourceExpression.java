@@ -32,12 +32,12 @@ final class LegacyXMLAttributeSourceExpression extends LegacyXMLObject
     return (LegacyXMLAttribute) getPropertyObjectValue(LegacyXMLTags.ATTRIBUTE_REF);
   }
 
-  protected XMLTag getPropertyXMLTag(String element, String qName)
+  protected XMLTag getPropertyXMLTag(String tagName, String version)
   {
-    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    XMLTag tag = findXMLTag(tagName, version, LOCAL_TAGS);
     
     if (null == tag)
-      tag = super.getPropertyXMLTag(element, qName);
+      tag = super.getPropertyXMLTag(tagName, version);
       
     return tag;
   }

@@ -24,12 +24,12 @@ final class LegacyXMLConfigurationParameters extends LegacyXMLAggregationArgumen
     return (List)getPropertyListValues(LegacyXMLTags.PARAMETERS);
   }
 
-  protected XMLTag getPropertyXMLTag(String element, String qName)
+  protected XMLTag getPropertyXMLTag(String tagName, String version)
   {
-    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    XMLTag tag = findXMLTag(tagName, version, LOCAL_TAGS);
     
     if (null == tag)
-      tag = super.getPropertyXMLTag(element, qName);
+      tag = super.getPropertyXMLTag(tagName, version);
       
     return tag;
   }

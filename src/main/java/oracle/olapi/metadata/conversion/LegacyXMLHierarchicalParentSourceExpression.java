@@ -27,12 +27,12 @@ final class LegacyXMLHierarchicalParentSourceExpression extends LegacyXMLObject
     return LegacyXMLMappingGroup.getExpressionText(getPropertyStringValue(LegacyXMLTags.EXPRESSION), getSourceColumns());
   }
 
-  protected XMLTag getPropertyXMLTag(String element, String qName)
+  protected XMLTag getPropertyXMLTag(String tagName, String version)
   {
-    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    XMLTag tag = findXMLTag(tagName, version, LOCAL_TAGS);
     
     if (null == tag)
-      tag = super.getPropertyXMLTag(element, qName);
+      tag = super.getPropertyXMLTag(tagName, version);
       
     return tag;
   }

@@ -36,12 +36,12 @@ final class LegacyXMLMeasureSourceExpression extends LegacyXMLObject
     return measures.isEmpty() ? null : (LegacyXMLMeasure) measures.get(0);
   }
 
-  protected XMLTag getPropertyXMLTag(String element, String qName)
+  protected XMLTag getPropertyXMLTag(String tagName, String version)
   {
-    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    XMLTag tag = findXMLTag(tagName, version, LOCAL_TAGS);
     
     if (null == tag)
-      tag = super.getPropertyXMLTag(element, qName);
+      tag = super.getPropertyXMLTag(tagName, version);
       
     return tag;
   }

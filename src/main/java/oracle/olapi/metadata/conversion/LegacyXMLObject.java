@@ -176,9 +176,9 @@ abstract class LegacyXMLObject extends BaseMetadataObject
     return getIdStr();
   }
   
-  protected XMLTag getPropertyXMLTag(String element, String qName)
+  protected XMLTag getPropertyXMLTag(String tagName, String version)
   {
-    return findXMLTag(element, qName, LOCAL_TAGS);
+    return findXMLTag(tagName, version, LOCAL_TAGS);
   }  
   
   protected boolean validateState(LegacyXMLConverter converter)

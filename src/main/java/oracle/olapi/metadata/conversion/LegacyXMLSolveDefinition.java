@@ -22,12 +22,12 @@ abstract class LegacyXMLSolveDefinition extends LegacyXMLBaseObject
     return (List) getPropertyListValues(LegacyXMLTags.CALCULATION_SPECIFICATIONS);
   }
 
-  protected XMLTag getPropertyXMLTag(String element, String qName)
+  protected XMLTag getPropertyXMLTag(String tagName, String version)
   {
-    XMLTag tag = findXMLTag(element, qName, LOCAL_TAGS);
+    XMLTag tag = findXMLTag(tagName, version, LOCAL_TAGS);
     
     if (null == tag)
-      tag = super.getPropertyXMLTag(element, qName);
+      tag = super.getPropertyXMLTag(tagName, version);
       
     return tag;
   }
