@@ -137,28 +137,28 @@ abstract class LegacyXMLObject extends BaseMetadataObject
    */
   public final boolean isValid()
   {
-    Boolean boo = (Boolean)internalIsValid();
-    if (null == boo)
+    Boolean valid = (Boolean)internalIsValid();
+    if (null == valid)
       return false;
     
-    return boo.booleanValue();
+    return valid.booleanValue();
   }
 
-  final Expression toSyntaxExpression(String exprStr, String propertyName)
+  final Expression toSyntaxExpression(String exprStr, String owner)
   {
-    return toSyntaxExpression(exprStr, propertyName, new MetadataLegacyXMLParserCallback());
+    return toSyntaxExpression(exprStr, owner, new MetadataLegacyXMLParserCallback());
   }
   
-  final Expression toSyntaxExpression(String exprStr, String propertyName, MetadataLegacyXMLParserCallback callback)
+  final Expression toSyntaxExpression(String exprStr, String owner, MetadataLegacyXMLParserCallback callback)
   {
     return (Expression)SyntaxObject.fromSyntax(exprStr, 
-      getMdmMetadataProvider(), propertyName, false, null, callback);        
+      getMdmMetadataProvider(), owner, false, null, callback);        
   }
 
-  final Query toSyntaxQuery(String exprStr, String propertyName)
+  final Query toSyntaxQuery(String exprStr, String owner)
   {
     return (Query)SyntaxObject.fromSyntax(exprStr, 
-      getMdmMetadataProvider(), propertyName, true, null, new MetadataLegacyXMLParserCallback());        
+      getMdmMetadataProvider(), owner, true, null, new MetadataLegacyXMLParserCallback());        
   }  
   
   final void finishObjectCreation(MetadataLegacyXMLReader theReader)

@@ -47,13 +47,13 @@ final class MetadataLegacyXMLReader extends BaseMetadataXMLReader
   /**
    * Set a deferred property to its final value.
    *
-   * @param objRef the metadata object.
+   * @param container the metadata object.
    * @param tag the tag identifying the property to set.
    * @param referred the referred-to value
    * @param action an enumerated value which specifies what to do with the value
    */
   protected void initializeDeferredProperty(
-    BaseMetadataObject objRef,
+    BaseMetadataObject container,
     XMLTag tag,
     Object referred,
     XMLReaderPropertyAction action)
@@ -77,7 +77,7 @@ final class MetadataLegacyXMLReader extends BaseMetadataXMLReader
     }
     else
     {
-      super.initializeProperty(objRef, tag, toInit, action, false);
+      super.initializeProperty(container, tag, toInit, action, false);
     }
   }
 }

@@ -51,12 +51,12 @@ final class MetadataLegacyXMLReaderState extends BaseMetadataXMLReaderState
   {
     Class objectClass = propertyTag.getObjectClass();
 
-    BaseMetadataProvider pro = theReader.getMetadataProvider();
+    BaseMetadataProvider provider = theReader.getMetadataProvider();
 
     // The factory result is cast, so the tag's object class must produce a LegacyXMLObject.
     // Registering it lets lookupObjectReference find it by ID when deferred references are
     // resolved.
-    LegacyXMLObject newObj = (LegacyXMLObject) propertyTag.getFactory().createMetadataObjectFromClass(objectClass, pro);
+    LegacyXMLObject newObj = (LegacyXMLObject) propertyTag.getFactory().createMetadataObjectFromClass(objectClass, provider);
     // register the object as a parsed object with "me" as the reader
     theReader.addParsedObject(newObj, true);
     return newObj;
