@@ -25,7 +25,7 @@ abstract class LegacyXMLCalculationSpecification extends LegacyXMLObject
 
   List<LegacyXMLHierarchy> getHierarchies()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.HIERARCHIES_REF);
+    return getPropertyListValues(LegacyXMLTags.HIERARCHIES_REF);
   }
 
   protected XMLTag getPropertyXMLTag(String tagName, String version)

@@ -21,7 +21,7 @@ final class LegacyXMLConfigurationParameters extends LegacyXMLAggregationArgumen
 
   List<LegacyXMLParameter> getParameters()
   {
-    return (List)getPropertyListValues(LegacyXMLTags.PARAMETERS);
+    return getPropertyListValues(LegacyXMLTags.PARAMETERS);
   }
 
   protected XMLTag getPropertyXMLTag(String tagName, String version)

@@ -27,12 +27,12 @@ final class LegacyXMLCube extends LegacyXMLBaseObject
 
   List<LegacyXMLCubeDimRef> getCubeDimRefs()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.CUBE_DIM_REFS);
+    return getPropertyListValues(LegacyXMLTags.CUBE_DIM_REFS);
   }
 
   List<LegacyXMLMappingGroup> getMappingGroups()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.SOURCE_MAPPING_GROUPS);
+    return getPropertyListValues(LegacyXMLTags.SOURCE_MAPPING_GROUPS);
   }
 
   /**

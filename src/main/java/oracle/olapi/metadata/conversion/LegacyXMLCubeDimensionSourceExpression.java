@@ -19,7 +19,7 @@ final class LegacyXMLCubeDimensionSourceExpression extends LegacyXMLObject
 
   List<LegacyXMLSourceColumn> getSourceColumns()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.SOURCE_COLUMNS);
+    return getPropertyListValues(LegacyXMLTags.SOURCE_COLUMNS);
   }
 
   String getExpressionText()
@@ -34,7 +34,7 @@ final class LegacyXMLCubeDimensionSourceExpression extends LegacyXMLObject
 
   List<LegacyXMLLevel> getLevels()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.LEVELS_REF);
+    return getPropertyListValues(LegacyXMLTags.LEVELS_REF);
   }
 
   protected XMLTag getPropertyXMLTag(String tagName, String version)

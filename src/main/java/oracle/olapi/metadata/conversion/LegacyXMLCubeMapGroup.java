@@ -29,12 +29,12 @@ final class LegacyXMLCubeMapGroup extends LegacyXMLMappingGroup
 
   List<LegacyXMLCubeDimensionSourceExpression> getDimensionExpressions()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.CUBE_DIM_SOURCE_EXPRESSIONS);
+    return getPropertyListValues(LegacyXMLTags.CUBE_DIM_SOURCE_EXPRESSIONS);
   }
 
   List<LegacyXMLMeasureSourceExpression> getMeasureExpressions()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.MEASURE_SOURCE_EXPRESSIONS);
+    return getPropertyListValues(LegacyXMLTags.MEASURE_SOURCE_EXPRESSIONS);
   }
 
   List<LegacyXMLSourceColumn> getSourceColumns()

@@ -37,7 +37,7 @@ final class LegacyXMLDimension extends LegacyXMLBaseObject
 
   List<LegacyXMLMappingGroup> getMappingGroups()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.SOURCE_MAPPING_GROUPS);
+    return getPropertyListValues(LegacyXMLTags.SOURCE_MAPPING_GROUPS);
   }
 
   MdmPrimaryDimension getMdmPrimaryDimension()
@@ -82,8 +82,8 @@ final class LegacyXMLDimension extends LegacyXMLBaseObject
   {
     MdmDatabaseSchema schema = converter.getDefaultSchema();
     MdmPrimaryDimension dim = isTime() ? 
-      (MdmPrimaryDimension) schema.findOrCreateTimeDimension(getName()) : 
-      (MdmPrimaryDimension) schema.findOrCreateStandardDimension(getName());
+      schema.findOrCreateTimeDimension(getName()) : 
+      schema.findOrCreateStandardDimension(getName());
     convertDescriptions(dim);
     AW aw = getContainingMdmAW();
     if (null != aw)

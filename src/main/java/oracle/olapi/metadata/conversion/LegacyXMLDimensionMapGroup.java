@@ -46,7 +46,7 @@ final class LegacyXMLDimensionMapGroup extends LegacyXMLMappingGroup
 
   List<LegacyXMLAttributeSourceExpression> getAttributeExpressions()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.ATTRIBUTE_SOURCE_EXPRESSIONS);
+    return getPropertyListValues(LegacyXMLTags.ATTRIBUTE_SOURCE_EXPRESSIONS);
   }
 
   List<LegacyXMLSourceColumn> getSourceColumns()

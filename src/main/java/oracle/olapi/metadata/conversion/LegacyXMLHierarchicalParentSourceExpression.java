@@ -19,7 +19,7 @@ final class LegacyXMLHierarchicalParentSourceExpression extends LegacyXMLObject
 
   List<LegacyXMLSourceColumn> getSourceColumns()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.SOURCE_COLUMNS);
+    return getPropertyListValues(LegacyXMLTags.SOURCE_COLUMNS);
   }
 
   String getExpressionText()

@@ -39,7 +39,7 @@ final class LegacyXMLHierarchy extends LegacyXMLBaseObject
 
   List<LegacyXMLHierarchyLevelAssociation> getHierarchyLevelAssociations()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.HIERARCHY_LEVEL_ASSOCIATIONS);
+    return getPropertyListValues(LegacyXMLTags.HIERARCHY_LEVEL_ASSOCIATIONS);
   }
 
   MdmHierarchy getMdmHierarchy()
@@ -82,8 +82,8 @@ final class LegacyXMLHierarchy extends LegacyXMLBaseObject
   {
     MdmPrimaryDimension dim = getDimension().getMdmPrimaryDimension();
     MdmHierarchy hier = isValueHierarchy() ? 
-      (MdmHierarchy) dim.findOrCreateValueHierarchy(getName()) : 
-      (MdmHierarchy) dim.findOrCreateLevelHierarchy(getName());
+      dim.findOrCreateValueHierarchy(getName()) : 
+      dim.findOrCreateLevelHierarchy(getName());
     if (isDefault())
       dim.setDefaultHierarchy(hier);
     convertDescriptions(hier);

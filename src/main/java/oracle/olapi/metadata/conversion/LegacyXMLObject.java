@@ -137,7 +137,7 @@ abstract class LegacyXMLObject extends BaseMetadataObject
    */
   public final boolean isValid()
   {
-    Boolean valid = (Boolean)internalIsValid();
+    Boolean valid = internalIsValid();
     if (null == valid)
       return false;
     

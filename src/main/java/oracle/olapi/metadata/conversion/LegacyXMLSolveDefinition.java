@@ -19,7 +19,7 @@ abstract class LegacyXMLSolveDefinition extends LegacyXMLBaseObject
 
   List<LegacyXMLCalculationSpecification> getCalculationSpecifications()
   {
-    return (List) getPropertyListValues(LegacyXMLTags.CALCULATION_SPECIFICATIONS);
+    return getPropertyListValues(LegacyXMLTags.CALCULATION_SPECIFICATIONS);
   }
 
   protected XMLTag getPropertyXMLTag(String tagName, String version)
