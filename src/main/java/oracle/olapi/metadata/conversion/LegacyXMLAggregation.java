@@ -36,11 +36,8 @@ abstract class LegacyXMLAggregation extends LegacyXMLCalculationSpecification
   AggregationCommand createAggregationCommand(String aggregationMethod, FunctionArgument[] args, 
     boolean ignoreNullArgs, boolean allowOverflow, boolean allowDivisionByZero, boolean combineAsAverage)
   {
-    AggregationCommand cmd = 
-      new AggregationCommand(aggregationMethod, args, null, null, null, 
+    return new AggregationCommand(aggregationMethod, args, null, null, null, 
         ignoreNullArgs, allowOverflow, allowDivisionByZero, combineAsAverage);
-     
-    return cmd;    
   }
   
   /**

@@ -174,8 +174,7 @@ public final class LegacyXMLConverter implements Comparator
    */
   void reportError(String errorId, String[] params)
   {
-    XMLUpgradeException theExc = new XMLUpgradeException(errorId, params);
-    reportException(theExc, false);
+    reportException(new XMLUpgradeException(errorId, params), false);
     throw getMetadataReader().getRootException();
   }
   
@@ -189,8 +188,7 @@ public final class LegacyXMLConverter implements Comparator
    */
   void reportWarning(String errorId, String[] params)
   {
-    XMLUpgradeException theExc = new XMLUpgradeException(errorId, params);
-    reportException(theExc, true);
+    reportException(new XMLUpgradeException(errorId, params), true);
   }  
 
   void validateRequiredProperty(XMLTag tag, Object obj, LegacyXMLObject theObject)

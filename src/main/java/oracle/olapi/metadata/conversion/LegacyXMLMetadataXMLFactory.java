@@ -21,9 +21,7 @@ final class LegacyXMLMetadataXMLFactory extends MetadataXMLReaderFactory
     Constructor ctr = 
       cl.getDeclaredConstructor(new Class[] {BaseMetadataProvider.class });
     
-    Object obj = ctr.newInstance(new Object[] {provider});
-    
-    return (BaseMetadataObject)obj;    
+    return (BaseMetadataObject)ctr.newInstance(new Object[] {provider});
   }
 
   protected BaseMetadataObject createMetadataObject(Class cl, String type, 
@@ -37,9 +35,7 @@ final class LegacyXMLMetadataXMLFactory extends MetadataXMLReaderFactory
     
     // The short is boxed, and reflection unboxes it to match the primitive parameter declared with
     // Short.TYPE.
-    Object obj = ctr.newInstance(new Object[] { type, id, 
+    return (BaseMetadataObject)ctr.newInstance(new Object[] { type, id, 
       Short.valueOf(persistenceType), mdObject });
-    
-    return (BaseMetadataObject)obj;
   }
 }

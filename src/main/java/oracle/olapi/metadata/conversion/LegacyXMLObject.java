@@ -82,8 +82,7 @@ abstract class LegacyXMLObject extends BaseMetadataObject
     // default order number
     if (null == m_BaseConvertOrderNum)
     {
-      int currOrderNum = getBaseConvertOrderNumber(converter);
-      m_BaseConvertOrderNum = new Integer(currOrderNum);
+      m_BaseConvertOrderNum = new Integer(getBaseConvertOrderNumber(converter));
     }
     
     int orderNumber = m_BaseConvertOrderNum;
