@@ -179,15 +179,15 @@ final class MetadataLegacyXMLReaderState extends BaseMetadataXMLReaderState
     // lookup, which skips it, and before attributes are read. finishObjectCreation runs only after
     // the attributes are set.
     MetadataLegacyXMLReader theCtx = (MetadataLegacyXMLReader) ctx;
-    // property types 9 and 6 need no handling on entry
-    if (9 == getPropertyTag().getXMLType() ||
-        6 == getPropertyTag().getXMLType())
+    // element tags and contained choice objects need no handling on entry
+    if (XMLTag.TYPE_ELEMENT_TAG == getPropertyTag().getXMLType() ||
+        XMLTag.TYPE_CONTAINED_CHOICE_OBJECT == getPropertyTag().getXMLType())
     {
       // nothing to do
     }
     // if my property is or contains an object
-    else if (8 == getPropertyTag().getXMLType() ||
-      5 == getPropertyTag().getXMLType())
+    else if (XMLTag.TYPE_OBJECT_TAG == getPropertyTag().getXMLType() ||
+      XMLTag.TYPE_CONTAINED_OBJECT == getPropertyTag().getXMLType())
     {
       // create the metadata object
       LegacyXMLObject newObj = createMetadataObject(getPropertyTag(), theCtx);
@@ -214,7 +214,7 @@ final class MetadataLegacyXMLReaderState extends BaseMetadataXMLReaderState
       newObj.finishObjectCreation(theCtx);
     }
     // if my property is an object reference
-    else if (4 == getPropertyTag().getXMLType())
+    else if (XMLTag.TYPE_OBJECT_REFERENCE == getPropertyTag().getXMLType())
     {
       // set a deferred property (resolve reference later)
       String ref = theCtx.getAttributeValue(attributes, LegacyXMLTags.XML_ID_REF);
@@ -308,7 +308,7 @@ final class MetadataLegacyXMLReaderState extends BaseMetadataXMLReaderState
       // if I'm referring to an object by allowing a reference to be stored as an attribute
       // rather than creating a new tag, we don't need a new state and we don't want to generate
       // an error
-      if (4 == getPropertyTag().getXMLType())
+      if (XMLTag.TYPE_OBJECT_REFERENCE == getPropertyTag().getXMLType())
       {
         return null;
       }
