@@ -66,10 +66,10 @@ final class LegacyXMLConfigurationParameters extends LegacyXMLAggregationArgumen
    */
   boolean getIgnoreNullsValue()
   {
-    String value = getValue("NASKIP");
-    if ("YES".equalsIgnoreCase(value))
+    String value = getValue(LegacyXMLTags.AGGREGATION_KEY_WORD_NASKIP);
+    if (LegacyXMLTags.DML_BOOLEAN_YES.equalsIgnoreCase(value))
       return true;
-    else if ("NO".equalsIgnoreCase(value))
+    else if (LegacyXMLTags.DML_BOOLEAN_NO.equalsIgnoreCase(value))
       return false;
     
     return AggregationCommand.IGNORE_NULLS_DEFAULT;
@@ -77,10 +77,10 @@ final class LegacyXMLConfigurationParameters extends LegacyXMLAggregationArgumen
   
   boolean getAllowOverflowValue()
   {
-    String value = getValue("DECIMALOVERFLOW");
-    if ("YES".equalsIgnoreCase(value))
+    String value = getValue(LegacyXMLTags.AGGREGATION_KEY_WORD_DECIMALOVERFLOW);
+    if (LegacyXMLTags.DML_BOOLEAN_YES.equalsIgnoreCase(value))
       return true;
-    else if ("NO".equalsIgnoreCase(value))
+    else if (LegacyXMLTags.DML_BOOLEAN_NO.equalsIgnoreCase(value))
       return false;
     
     return AggregationCommand.ALLOW_OVERFLOW_DEFAULT;
@@ -88,10 +88,10 @@ final class LegacyXMLConfigurationParameters extends LegacyXMLAggregationArgumen
   
   boolean getAllowDivisionByZeroValue()
   {
-    String value = getValue("DIVIDEBYZERO");
-    if ("YES".equalsIgnoreCase(value))
+    String value = getValue(LegacyXMLTags.AGGREGATION_KEY_WORD_DIVIDEBYZERO);
+    if (LegacyXMLTags.DML_BOOLEAN_YES.equalsIgnoreCase(value))
       return true;
-    else if ("NO".equalsIgnoreCase(value))
+    else if (LegacyXMLTags.DML_BOOLEAN_NO.equalsIgnoreCase(value))
       return false;
     
     return AggregationCommand.ALLOW_DIVISION_BY_ZERO_DEFAULT;

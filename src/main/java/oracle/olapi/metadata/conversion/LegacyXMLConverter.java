@@ -113,29 +113,29 @@ public final class LegacyXMLConverter implements Comparator
     DataType type = null;
     String sqlText = null;
     
-    if ("BOOLEAN" == dataType)
+    if (LegacyXMLTags.DATA_TYPE_BOOLEAN == dataType)
       sqlText = "VARCHAR2(5)"; // treat value as string
-    else if ("DATE" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_DATE == dataType)
       type = DataType.DATE;
-    else if ("DATETIME" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_DATETIME == dataType)
       type = DataType.DATE;
-    else if ("DECIMAL" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_DECIMAL == dataType)
       type = DataType.DECIMAL;
-    else if ("ID" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_ID == dataType)
       sqlText = "VARCHAR2(8)";
-    else if ("INTEGER" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_INTEGER == dataType)
       type = DataType.INTEGER;
-    else if ("LONGINTEGER" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_LONGINTEGER == dataType)
       type = DataType.INTEGER;
-    else if ("NTEXT" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_NTEXT == dataType)
       type = DataType.NVARCHAR2;
-    else if ("NUMBER" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_NUMBER == dataType)
       type = DataType.NUMBER;
-    else if ("TEXT" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_TEXT == dataType)
       type = DataType.VARCHAR2;
-    else if ("SHORTDECIMAL" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_SHORTDECIMAL == dataType)
       type = DataType.DECIMAL;
-    else if ("SHORTINTEGER" == dataType)
+    else if (LegacyXMLTags.DATA_TYPE_SHORTINTEGER == dataType)
       type = DataType.INTEGER;
     else
       return null;
