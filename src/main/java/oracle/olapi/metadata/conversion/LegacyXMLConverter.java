@@ -191,20 +191,20 @@ public final class LegacyXMLConverter implements Comparator
     reportException(new XMLUpgradeException(errorId, params), true);
   }  
 
-  void validateRequiredProperty(XMLTag tag, Object obj, LegacyXMLObject theObject)
+  void validateRequiredProperty(XMLTag tag, Object value, LegacyXMLObject theObject)
   {
-    getMetadataReader().validateRequiredProperty(tag, obj, theObject);
+    getMetadataReader().validateRequiredProperty(tag, value, theObject);
   }
 
-  void reportIgnoredProperty(XMLTag tag, Object obj, LegacyXMLObject theObject)
+  void reportIgnoredProperty(XMLTag tag, Object value, LegacyXMLObject theObject)
   {
-    reportIgnoredProperty(tag, obj, theObject, true);
+    reportIgnoredProperty(tag, value, theObject, true);
   }
   
-  void reportIgnoredProperty(XMLTag tag, Object obj, LegacyXMLObject theObject, boolean warn)
+  void reportIgnoredProperty(XMLTag tag, Object value, LegacyXMLObject theObject, boolean warn)
   {
     getMetadataReader().reportIgnoredProperty(
-      "UnsupportedPropConversion", tag, obj, theObject, warn); 
+      "UnsupportedPropConversion", tag, value, theObject, warn); 
   }
   
   String getLegacyXMLDefaultValue()
