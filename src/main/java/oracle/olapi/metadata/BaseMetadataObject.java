@@ -441,7 +441,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         BaseMetadataObjectState initialState = getPersistentState();
         if (null != initialState)
         {
-            setMetadataStateManager(new MetadataStateManager(msfp,  (IncrementalMetadataState) initialState, null, this));
+            setMetadataStateManager(new MetadataStateManager(msfp,  initialState, null, this));
         }
         else
         {
@@ -614,7 +614,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         {
             return;
         }
-        BaseMetadataObjectState imds = (BaseMetadataObjectState) getCurrentStateForRead();
+        BaseMetadataObjectState imds = getCurrentStateForRead();
         imds.updatePersistentState(action);
 
         changePersistenceType(action, true);
@@ -656,7 +656,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
 
     protected final synchronized boolean hasProperty(XMLTag tag)
     {
-        BaseMetadataObjectState props = (BaseMetadataObjectState) getCurrentStateForRead();
+        BaseMetadataObjectState props = getCurrentStateForRead();
         return props.hasProperty(tag);
     }
 
@@ -670,13 +670,13 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
 
     protected final synchronized List getPropertyListValues(XMLTag tag)
     {
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForRead();
+        BaseMetadataObjectState state = getCurrentStateForRead();
         return state.getPropertyListValues(tag, getBaseMetadataProvider());
     }
 
     protected final synchronized Object getPropertyObjectValue(XMLTag tag)
     {
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForRead();
+        BaseMetadataObjectState state = getCurrentStateForRead();
         return state.getPropertyObjectValue(tag, getBaseMetadataProvider());
     }
 
@@ -690,12 +690,12 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         //actions 0 and 3 read the current state, all others the persistent state
         if (action == 0 || action == 3)
         {
-            state = (BaseMetadataObjectState) getCurrentStateForRead();
+            state = getCurrentStateForRead();
             return state.getPropertyObjectValue(tag, getBaseMetadataProvider());
         }
         else
         {
-            state = (BaseMetadataObjectState) getPersistentState();
+            state = getPersistentState();
             return state.getPropertyObjectValue(tag, getBaseMetadataProvider());
         }
     }
@@ -706,19 +706,19 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         //actions 0 and 3 read the current state, all others the persistent state
         if (action == 0 || action == 3)
         {
-            state = (BaseMetadataObjectState) getCurrentStateForRead();
+            state = getCurrentStateForRead();
             return state.getPropertyObjectHolder(tag);
         }
         else
         {
-            state = (BaseMetadataObjectState) getPersistentState();
+            state = getPersistentState();
             return state.getPropertyObjectHolder(tag);
         }
     }
 
     protected final synchronized String getPropertyStringValue(XMLTag tag)
     {
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForRead();
+        BaseMetadataObjectState state = getCurrentStateForRead();
         return state.getPropertyStringValue(tag);
     }
 
@@ -728,19 +728,19 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         //actions 0 and 3 read the current state, all others the persistent state
         if (action == 0 || action == 3)
         {
-            state = (BaseMetadataObjectState) getCurrentStateForRead();
+            state = getCurrentStateForRead();
             return state.getPropertyStringValue(tag);
         }
         else
         {
-            state = (BaseMetadataObjectState) getPersistentState();
+            state = getPersistentState();
             return state.getPropertyStringValue(tag);
         }
     }
 
     protected final synchronized int getPropertyIntegerValue(XMLTag tag, int def)
     {
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForRead();
+        BaseMetadataObjectState state = getCurrentStateForRead();
         return state.getPropertyIntegerValue(tag, def);
     }
 
@@ -904,7 +904,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         {
             return;
         }
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForWrite();
+        BaseMetadataObjectState state = getCurrentStateForWrite();
         MetadataObjectHolder oldObj = null;
         MetadataObjectHolder newObj = getBaseMetadataProvider().getObjectHolder(cachedObject.getID());
         if (null != mappedObject)
@@ -920,7 +920,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         {
             return;
         }
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForWrite();
+        BaseMetadataObjectState state = getCurrentStateForWrite();
         state.mapObject(tag, getBaseMetadataProvider().getObjectHolder(mdo.getID()), objID, this);
     }
 
@@ -930,7 +930,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         {
             return null;
         }
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForRead();
+        BaseMetadataObjectState state = getCurrentStateForRead();
         return state.getMappedObject(tag, mdo, getBaseMetadataProvider());
     }
 
@@ -940,7 +940,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         {
             return null;
         }
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForRead();
+        BaseMetadataObjectState state = getCurrentStateForRead();
         return state.getMappedValue(tag, mdo, getBaseMetadataProvider());
     }
 
@@ -1081,7 +1081,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         {
             return;
         }
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForWrite();
+        BaseMetadataObjectState state = getCurrentStateForWrite();
 
         // Metadata objects are stored as the holder looked up by their ID.
         if (objHolder.getObject() instanceof MetadataObject)
@@ -1103,7 +1103,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         {
             return;
         }
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForWrite();
+        BaseMetadataObjectState state = getCurrentStateForWrite();
         state.setPropertyStringValue(tag, (String)objHolder.getObject(), getBaseMetadataProvider(), this, forceUpdate);
     }
 
@@ -1114,13 +1114,13 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
 
     protected final synchronized void setPropertyIntegerValue(XMLTag tag, int value)
     {
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForWrite();
+        BaseMetadataObjectState state = getCurrentStateForWrite();
         state.setPropertyIntegerValue(tag, value, getBaseMetadataProvider(), this);
     }
 
     protected final synchronized void setPropertyBooleanValue(XMLTag tag, boolean value)
     {
-        BaseMetadataObjectState state = (BaseMetadataObjectState) getCurrentStateForWrite();
+        BaseMetadataObjectState state = getCurrentStateForWrite();
         if (value)
             state.setPropertyStringValue(tag, "True", this.getBaseMetadataProvider(), this);
         else
@@ -1134,16 +1134,16 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
     public void copyPropertyTo(BaseMetadataObject dest, XMLTag tag, CopyPolicy policy,
             CopyPolicy.CopyReferenceType refType) throws CopyException
     {
-        BaseMetadataObjectState src = (BaseMetadataObjectState)this.getCurrentStateForRead();
-        BaseMetadataObjectState tar = (BaseMetadataObjectState) dest.getCurrentStateForWrite();
+        BaseMetadataObjectState src = this.getCurrentStateForRead();
+        BaseMetadataObjectState tar = dest.getCurrentStateForWrite();
         src.copyPropertyTo(tar, tag, this.getBaseMetadataProvider(), policy, refType);
     }
 
     public void copyAllPropertiesTo(BaseMetadataObject dest, CopyPolicy policy,
             CopyPolicy.CopyReferenceType refType) throws CopyException
     {
-        BaseMetadataObjectState src = (BaseMetadataObjectState)this.getCurrentStateForRead();
-        BaseMetadataObjectState tar = (BaseMetadataObjectState) dest.getCurrentStateForWrite();
+        BaseMetadataObjectState src = this.getCurrentStateForRead();
+        BaseMetadataObjectState tar = dest.getCurrentStateForWrite();
         src.copyAllPropertiesTo(tar, this.getBaseMetadataProvider(), policy, refType);
     }
 
@@ -1346,7 +1346,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
             }
             else
             {
-                MetadataObjectHolder owner = (MetadataObjectHolder) obj.getPropertyObjectHolder((BaseMetadataXMLTags.OWNER),
+                MetadataObjectHolder owner = obj.getPropertyObjectHolder((BaseMetadataXMLTags.OWNER),
                         sourceState);
                 if (null != owner)
                 {
@@ -1404,7 +1404,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         {
             return ;
         }
-        BaseMetadataObjectState state = (BaseMetadataObjectState)getPersistentState();
+        BaseMetadataObjectState state = getPersistentState();
         state.revertPersistentState();
         if (null == getMetadataStateManager())
         {
@@ -1513,7 +1513,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
                 {
                     try
                     {
-                        obj = (BaseMetadataObject)childTag.getFactory().createMetadataObject(impl,
+                        obj = childTag.getFactory().createMetadataObject(impl,
                         baseChildID, name, action, this);
                     }
                     catch (NoSuchMethodException ex)

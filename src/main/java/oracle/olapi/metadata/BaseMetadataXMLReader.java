@@ -326,11 +326,11 @@ public abstract class BaseMetadataXMLReader
       // processed. Syntax entries are taken only once the first list is used up.
       if (index < m_DeferredPropStates.size())
         deferredState =
-          (MetadataXMLReaderDeferredPropertyState) m_DeferredPropStates.get(
+          m_DeferredPropStates.get(
             index++);
       else if (indexSyntax < m_DeferredPropSyntaxStates.size())
         deferredState =
-          (MetadataXMLReaderDeferredPropertyState) m_DeferredPropSyntaxStates.get(
+          m_DeferredPropSyntaxStates.get(
             indexSyntax++);
       else
         break;
@@ -732,7 +732,7 @@ public abstract class BaseMetadataXMLReader
         while (iter.hasNext())
         {
           String name = (String) iter.next();
-          String value = (String) getBindValues().get(name);
+          String value = getBindValues().get(name);
           // keep the value inside its quoted entity literal, and its & and < out of the markup
           if (null != value)
             value = value.replace("&", "&#38;#38;").replace("<", "&#38;#60;").replace("\"", "&#34;").replace("%", "&#37;");

@@ -57,7 +57,7 @@ final class MetadataXMLReaderMetadataInitialState extends MetadataXMLReaderState
       setPropertyTag( null );
       // Hands control back to the outer state and drops the reference to it, ready for the next
       // use.
-      MetadataXMLReaderState previousState = (MetadataXMLReaderState)getOuterState();
+      MetadataXMLReaderState previousState = getOuterState();
       setOuterState( null );
       return previousState;
     }

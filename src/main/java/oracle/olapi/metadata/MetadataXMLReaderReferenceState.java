@@ -79,7 +79,7 @@ final class MetadataXMLReaderReferenceState extends MetadataXMLReaderState
         //Get the element state object and pass up the
         //ID of the referenced metadata object
         MetadataXMLReaderElementState elementState =
-            (MetadataXMLReaderElementState)reader.getElementState();
+            reader.getElementState();
 
 				// The referenced ID and this element's action are applied to the enclosing
 				// element's object.

@@ -567,7 +567,7 @@ final public class XMLTag
     // Returns the first match, in the order the tags were gathered.
     for (i=0; i<getObjectTags().size(); ++i)
     {
-      XMLTag nextTag = (XMLTag)getObjectTags().get( i);
+      XMLTag nextTag = getObjectTags().get( i);
       if (nextTag.matches( name, version))
       {
         foundTag = nextTag;
@@ -1023,7 +1023,7 @@ final public class XMLTag
       int i;
       for (i = 0; i < ALL_OBJECT_TAGS.size(); ++i)
       {
-        XMLTag nextObjectTag   = (XMLTag)ALL_OBJECT_TAGS.get( i);
+        XMLTag nextObjectTag   = ALL_OBJECT_TAGS.get( i);
         Class objectTagClass   = nextObjectTag.getObjectClass();
         // This choice tag's class and each registered object tag's class must be non-null, or
         // isAssignableFrom throws.
