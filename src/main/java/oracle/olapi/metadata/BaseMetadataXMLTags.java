@@ -17,28 +17,28 @@ public final class BaseMetadataXMLTags
   public static final String CLEAR = "CLEAR";
 
   /** The name-id tag of a metadata object. */
-  public static final XMLTag ID_NAME = new XMLTag("MdmID", "ID", 7, 
-    3, 4, -1);
+  public static final XMLTag ID_NAME = new XMLTag("MdmID", "ID", XMLTag.TYPE_HIDDEN, 
+    XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, XMLTag.REL_TYPE_NONE);
 
   /** The reference tag to a metadata object's ID. */
-  public static final XMLTag REF_ID = new XMLTag("ID", "IDRef", 2);
+  public static final XMLTag REF_ID = new XMLTag("ID", "IDRef", XMLTag.TYPE_ATTRIBUTE);
 
   /**
    * Tags are matched by identity elsewhere, for example OWNER in getAttributeValue, so a tag is
    * known by its constant and not by its names.
    */
   public static final XMLTag METADATA_TAG = new XMLTag("MdmMetadata", "Metadata",
-    9);
+    XMLTag.TYPE_ELEMENT_TAG);
 
   public static final XMLTag METADATA_VERSION = new XMLTag("Version", "Version",
-    2);
+    XMLTag.TYPE_ATTRIBUTE);
 
   /** Tag that identifies a build result. */
   public static final XMLTag BUILD_RESULT_TAG = new XMLTag("BuildResult", "BuildResult",
-    9);
+    XMLTag.TYPE_ELEMENT_TAG);
 
   public static final XMLTag BUILD_ID_VALUE = new XMLTag("BuildID", "BuildID",
-    2);
+    XMLTag.TYPE_ATTRIBUTE);
 
   /**
    * The action tag which defines whether the associated property is to be
@@ -49,38 +49,38 @@ public final class BaseMetadataXMLTags
 
   /** Tag for the position of an element in a list. */
   public static final XMLTag LIST_POSITION = new XMLTag(null,
-    "ListPosition", 2, 3,
-    5);
+    "ListPosition", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL,
+    XMLTag.DATA_TYPE_INTEGER);
 
   public static final XMLTag ROOT_COMMIT_ERROR_TAG = new XMLTag(null,
-    "RootCommitError", 9);
+    "RootCommitError", XMLTag.TYPE_ELEMENT_TAG);
   
   public static final XMLTag ROOT_COMMIT_RESULT_TAG = new XMLTag(null,
-    "RootCommitResult", 9);
+    "RootCommitResult", XMLTag.TYPE_ELEMENT_TAG);
 
   public static final XMLTag ROOT_COMMIT_ERROR_TEXT = new XMLTag(null,
-    "ErrorText", 2, 3,
-    4);
+    "ErrorText", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL,
+    XMLTag.DATA_TYPE_STRING);
 
   public static final XMLTag DDL = new XMLTag(null,
-    "DDL", 2, 3, 4);
+    "DDL", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
 
   /** Tag that identifies the key of a name-value pair. */
-  public static final XMLTag PAIR_KEY = new XMLTag("Key", "Key", 2);
+  public static final XMLTag PAIR_KEY = new XMLTag("Key", "Key", XMLTag.TYPE_ATTRIBUTE);
 
   /** Tag that identifies the value of a name-value pair. */
-  public static final XMLTag PAIR_VALUE = new XMLTag("Value", "Value", 2);
+  public static final XMLTag PAIR_VALUE = new XMLTag("Value", "Value", XMLTag.TYPE_ATTRIBUTE);
 
   /**
    * Same names as PAIR_VALUE, but a separate instance, so identity checks tell list values and
    * pair values apart.
    */
-  public static final XMLTag LIST_VALUE = new XMLTag("Value", "Value", 2);
+  public static final XMLTag LIST_VALUE = new XMLTag("Value", "Value", XMLTag.TYPE_ATTRIBUTE);
 
   /** Identifier property for the container object of a nested object. */
   public static final XMLTag CONTAINER_OBJECT = new XMLTag(null, 
-    "Container", 7, 0,
-    0, 3, BaseMetadataObject.class, null);
+    "Container", XMLTag.TYPE_HIDDEN, XMLTag.DATA_STRUCT_ASSOCIATION,
+    XMLTag.DATA_TYPE_METADATA, XMLTag.REL_TYPE_CONTAINER_OBJECT, BaseMetadataObject.class, null);
 
   /**
    * The identifier property for an object's owner.  When the attribute is
@@ -88,15 +88,15 @@ public final class BaseMetadataXMLTags
    * object being read.
    */
   public static final XMLTag OWNER = new XMLTag(null,
-    "Owner", 3, 0,
-    0, MdmSchema.class, null);
+    "Owner", XMLTag.TYPE_ID_ATTRIBUTE, XMLTag.DATA_STRUCT_ASSOCIATION,
+    XMLTag.DATA_TYPE_METADATA, MdmSchema.class, null);
 
   /** The namespace of an object. */
   public static final XMLTag NAMESPACE = new XMLTag(null,
-    "Namespace", 3, 3,
-    4, false, true);
+    "Namespace", XMLTag.TYPE_ID_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL,
+    XMLTag.DATA_TYPE_STRING, false, true);
 
   /** The property tag that represents the NAME in the physical name-id identifier. */
-  public static final XMLTag NAME = new XMLTag("Name", "Name", 3, 
-    3, 4);
+  public static final XMLTag NAME = new XMLTag("Name", "Name", XMLTag.TYPE_ID_ATTRIBUTE, 
+    XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
 }

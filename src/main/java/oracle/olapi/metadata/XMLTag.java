@@ -123,7 +123,7 @@ final public class XMLTag
   {
     // The data structure and data type become -1 (DATA_STRUCT_NONE, DATA_TYPE_NONE). The
     // relationship is derived from tagType, so TYPE_HIDDEN throws here.
-    this( nameV0_1, nameV1_0, tagType, -1, -1);
+    this( nameV0_1, nameV1_0, tagType, DATA_STRUCT_NONE, DATA_TYPE_NONE);
   }
   /** Used for constructing the object XMLTags */      public XMLTag(final String nameV0_1,
                                                                           final String nameV1_0,
@@ -143,7 +143,7 @@ final public class XMLTag
     // The data structure and data type stay -1, so the metadata class checks do not apply. A
     // TYPE_OBJECT_TAG built here is registered in ALL_OBJECT_TAGS and, when choiceTag is given,
     // attached to it.
-    this( nameV0_1, nameV1_0, tagType, -1, -1, REL_TYPE_DEFAULT, objectClass, factory, false, false, choiceTag, null);
+    this( nameV0_1, nameV1_0, tagType, DATA_STRUCT_NONE, DATA_TYPE_NONE, REL_TYPE_DEFAULT, objectClass, factory, false, false, choiceTag, null);
   }
 
   /** Used for constructing the non-property XMLTags */public XMLTag(final String nameV0_1,
