@@ -454,9 +454,9 @@ public abstract class BaseMetadataXMLReader
   final boolean isValidPropertyXMLTag(XMLTag tag, BaseMetadataObject obj,
     boolean isAttr)
   {
-    // Mode 0 is the format built when 11g metadata is not read. The check comes before the null
+    // MODE_10G is the format built when 11g metadata is not read. The check comes before the null
     // test, so in that mode even a null tag is accepted.
-    if (0 == getXMLFormat().getMode())
+    if (MetadataXMLFormat.MODE_10G == getXMLFormat().getMode())
       return true;
     if (null == tag)
       return false;
@@ -465,8 +465,8 @@ public abstract class BaseMetadataXMLReader
       return false;
     if (isAttr && !tag.isAttributeXMLType())
       return false;
-    if (!isAttr && ((3 == tag.getXMLType())
-      || ((2 == tag.getXMLType()) && !tag.isSyntaxDataType())))
+    if (!isAttr && ((XMLTag.TYPE_ID_ATTRIBUTE == tag.getXMLType())
+      || ((XMLTag.TYPE_ATTRIBUTE == tag.getXMLType()) && !tag.isSyntaxDataType())))
       return false;
     return true;
   }
@@ -666,12 +666,12 @@ public abstract class BaseMetadataXMLReader
     // create the format for the BaseMetadataVersion
     DataProvider dp = getMetadataProvider().getDataProvider();
     // 11g reading takes its XML version from the server. Otherwise the fixed version "0.1" with
-    // mode 0 is used, which turns off tag checking.
+    // MODE_10G is used, which turns off tag checking.
     if (dp.read11gMetadata())
-      format = new MetadataXMLFormat(1,
+      format = new MetadataXMLFormat(MetadataXMLFormat.MODE_11G_FULL_XML,
         dp.getServerVersion().getMetadataXMLVersion());
     else
-      format = new MetadataXMLFormat(0, "0.1");
+      format = new MetadataXMLFormat(MetadataXMLFormat.MODE_10G, MetadataXMLFormat.VERSION_0_1);
 
     setXMLFormat(format);
   }

@@ -46,7 +46,7 @@ public abstract class MetadataToXMLConverter
    */
   public String getXMLVersion()
   {
-    return "0.1";
+    return MetadataXMLFormat.VERSION_0_1;
   }
   
   /**

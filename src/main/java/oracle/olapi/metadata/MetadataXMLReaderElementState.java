@@ -225,8 +225,8 @@ final class MetadataXMLReaderElementState extends MetadataXMLReaderState
             // the attribute list.
             value = reader.getAttributeValue(atts,propertyTag);
 
-            //Properties of XML type 3 are only initialized on new objects.
-            if( ! isNewObject() && 3 == propertyTag.getXMLType() )
+            //Properties of XML type TYPE_ID_ATTRIBUTE are only initialized on new objects.
+            if( ! isNewObject() && XMLTag.TYPE_ID_ATTRIBUTE == propertyTag.getXMLType() )
             {
                 continue;
             }
@@ -234,8 +234,8 @@ final class MetadataXMLReaderElementState extends MetadataXMLReaderState
             // For a reference, the attribute text is not stored as it stands. In 10g mode the
             // factory reads the reference ID attribute; otherwise it asks the object class to
             // build the ID.
-            if( 3 == propertyTag.getXMLType() &&
-                0 == propertyTag.getDataType()    )
+            if( XMLTag.TYPE_ID_ATTRIBUTE == propertyTag.getXMLType() &&
+                XMLTag.DATA_TYPE_METADATA == propertyTag.getDataType()    )
             {
                 //if this is a reference, then the id needs to be generated.
                 value = MetadataXMLReaderFactory.getMetadataObjectRefID(
@@ -326,21 +326,21 @@ final class MetadataXMLReaderElementState extends MetadataXMLReaderState
         //If this has no property tag and this is in 10g 
         //format then use the list item state
         if( null == propertyTag   && 
-            reader.getXMLFormat().getMode() == 0 )
+            reader.getXMLFormat().getMode() == MetadataXMLFormat.MODE_10G )
         {
-            // In mode 0, a child without a known property tag is read as a list item instead of
+            // In 10g mode, a child without a known property tag is read as a list item instead of
             // being rejected.
             return reader.getListItemState();
         }
 
         //Setup if this is a list item or metadata object
-        if( 1 == propertyTag.getXMLType() )
+        if( XMLTag.TYPE_LIST_ITEM == propertyTag.getXMLType() )
            newState = reader.getListItemState();
-        else if (  4  == propertyTag.getXMLType() )
+        else if (  XMLTag.TYPE_OBJECT_REFERENCE  == propertyTag.getXMLType() )
            newState = reader.getReferenceState();
-        else if (  0  == propertyTag.getXMLType() )
+        else if (  XMLTag.TYPE_PAIR  == propertyTag.getXMLType() )
            newState = reader.getPairState();
-        else if (  2  == propertyTag.getXMLType() )
+        else if (  XMLTag.TYPE_ATTRIBUTE  == propertyTag.getXMLType() )
            newState = reader.getCDataAttributeState();
         else if (  propertyTag.isXMLContainedObject() || isContainerElementState() )
         {
@@ -352,7 +352,7 @@ final class MetadataXMLReaderElementState extends MetadataXMLReaderState
           }
           //if this is a container property and a name is present,
           //then treat this as a reference tag.
-          else if( 6 == propertyTag.getXMLType() &&
+          else if( XMLTag.TYPE_CONTAINED_CHOICE_OBJECT == propertyTag.getXMLType() &&
                    null != reader.getAttributeValue(atts,BaseMetadataXMLTags.NAME,false) )
           {
               // A named element inside a container property refers to an object by name, so it is
@@ -362,7 +362,7 @@ final class MetadataXMLReaderElementState extends MetadataXMLReaderState
           //If this is a referenced metadata object, then we need to create or find an
           //existing one, otherwise we need to treat it as embedded metadata object
           //REMOVE of a single element e.g. Cube is treated as reference.
-          else if( 0 == propertyTag.getDataStructureType() &&
+          else if( XMLTag.DATA_STRUCT_ASSOCIATION == propertyTag.getDataStructureType() &&
                    "REMOVE".equals( reader.getAttributeValue(atts,BaseMetadataXMLTags.ACTION,false)) ||
                    "CLEAR" .equals( reader.getAttributeValue(atts,BaseMetadataXMLTags.ACTION,false))  )
           {
@@ -423,8 +423,9 @@ final class MetadataXMLReaderElementState extends MetadataXMLReaderState
       if( null == getPropertyTag() )
         return false;
 
-      // XML type 6 marks a container element that holds a collection of like objects.
-      return 6 == getPropertyTag().getXMLType();
+      // XML type TYPE_CONTAINED_CHOICE_OBJECT marks a container element that holds a collection of
+      // like objects.
+      return XMLTag.TYPE_CONTAINED_CHOICE_OBJECT == getPropertyTag().getXMLType();
     }
 
     /**

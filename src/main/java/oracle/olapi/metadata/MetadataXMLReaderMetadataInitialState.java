@@ -73,7 +73,7 @@ final class MetadataXMLReaderMetadataInitialState extends MetadataXMLReaderState
         String version = reader.getXMLFormat().getVersion();
 
         //Find the tag
-        if( reader.getXMLFormat().getMode() == 0 )
+        if( reader.getXMLFormat().getMode() == MetadataXMLFormat.MODE_10G )
           propertyTag = XMLTag.findInAllObjectTags(name,version );
         else
           propertyTag = getPropertyTag().findObjectTag( name, version );

@@ -45,7 +45,7 @@ final class MetadataXMLReaderReferenceState extends MetadataXMLReaderState
 
 				//If this is a remove property exit right now
 				if( ( getPropertyAction().isRemove() && 
-					    0    == getPropertyTag().getDataStructureType() ) ||
+					    XMLTag.DATA_STRUCT_ASSOCIATION == getPropertyTag().getDataStructureType() ) ||
 					  getPropertyAction().isClear() )
         {
 		      // Clearing, or removing a single object, needs no target ID. A null ID is passed on

@@ -71,8 +71,8 @@ public final class XMLReaderPropertyAction
     //Get the index if applicable.
     String listPosition = null;
 
-	  // A list position is read only for tags whose data structure type is 1.
-	  if( 1    == xmlTag.getDataStructureType()   )
+	  // A list position is read only for tags whose data structure type is DATA_STRUCT_LIST.
+	  if( XMLTag.DATA_STRUCT_LIST == xmlTag.getDataStructureType()   )
       listPosition = reader.getAttributeValue(atts,BaseMetadataXMLTags.LIST_POSITION,false);
 
     if( null     != listPosition )
