@@ -751,7 +751,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
     protected final synchronized boolean getPropertyBooleanValue(XMLTag tag)
     {
         String strval = this.getPropertyStringValue(tag);
-        return "True".equals(strval);
+        return XMLTag.BOOLEAN_TRUE.equals(strval);
     }
 
     protected abstract XMLTag getXMLTag();
@@ -1122,9 +1122,9 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
     {
         BaseMetadataObjectState state = getCurrentStateForWrite();
         if (value)
-            state.setPropertyStringValue(tag, "True", this.getBaseMetadataProvider(), this);
+            state.setPropertyStringValue(tag, XMLTag.BOOLEAN_TRUE, this.getBaseMetadataProvider(), this);
         else
-            state.setPropertyStringValue(tag, "False", this.getBaseMetadataProvider(), this);
+            state.setPropertyStringValue(tag, XMLTag.BOOLEAN_FALSE, this.getBaseMetadataProvider(), this);
     }
 
     /**

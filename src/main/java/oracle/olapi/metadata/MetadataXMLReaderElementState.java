@@ -363,8 +363,8 @@ final class MetadataXMLReaderElementState extends MetadataXMLReaderState
           //existing one, otherwise we need to treat it as embedded metadata object
           //REMOVE of a single element e.g. Cube is treated as reference.
           else if( XMLTag.DATA_STRUCT_ASSOCIATION == propertyTag.getDataStructureType() &&
-                   "REMOVE".equals( reader.getAttributeValue(atts,BaseMetadataXMLTags.ACTION,false)) ||
-                   "CLEAR" .equals( reader.getAttributeValue(atts,BaseMetadataXMLTags.ACTION,false))  )
+                   BaseMetadataXMLTags.REMOVE.equals( reader.getAttributeValue(atts,BaseMetadataXMLTags.ACTION,false)) ||
+                   BaseMetadataXMLTags.CLEAR.equals( reader.getAttributeValue(atts,BaseMetadataXMLTags.ACTION,false))  )
           {
               // These elements go through the reference state, which resolves no ID for a clear or
               // for the removal of a single object.

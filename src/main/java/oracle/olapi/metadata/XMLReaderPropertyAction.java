@@ -131,7 +131,7 @@ public final class XMLReaderPropertyAction
    */
   boolean isAdd()
   {
-    return VALID_ACTIONS[m_Action] == "ADD";
+    return VALID_ACTIONS[m_Action] == BaseMetadataXMLTags.ADD;
   }
 
   /**
@@ -139,7 +139,7 @@ public final class XMLReaderPropertyAction
    */
   boolean isRemove()
   {
-    return VALID_ACTIONS[m_Action] == "REMOVE";
+    return VALID_ACTIONS[m_Action] == BaseMetadataXMLTags.REMOVE;
   }
 
   /**
@@ -147,7 +147,7 @@ public final class XMLReaderPropertyAction
    */
   boolean isClear()
   {
-    return VALID_ACTIONS[m_Action] == "CLEAR";
+    return VALID_ACTIONS[m_Action] == BaseMetadataXMLTags.CLEAR;
   }
 
   /**
