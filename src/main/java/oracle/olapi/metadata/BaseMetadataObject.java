@@ -352,12 +352,12 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
                                    short              action)
     {
         // key must be a MetadataObjectHolder, or this cast throws.
-        MetadataObjectHolder outer = (MetadataObjectHolder)key;
+        MetadataObjectHolder keyHolder = (MetadataObjectHolder)key;
         BaseMetadataObjectState objectState = getTransientOrPersistentStateForWrite(action);
         {
             BaseTransaction trans = (BaseTransaction)getCurrentSystemTransaction();
         }
-        objectState.mapObject(tag, outer, mapValue, this);
+        objectState.mapObject(tag, keyHolder, mapValue, this);
     }
 
     /**
@@ -437,16 +437,16 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
      */
     private final void createMetadataStateManager()
     {
-        BaseMetadataObjectStateProvider msfp = BaseMetadataObjectStateProvider.INSTANCE;
+        BaseMetadataObjectStateProvider stateProvider = BaseMetadataObjectStateProvider.INSTANCE;
         BaseMetadataObjectState initialState = getPersistentState();
         if (null != initialState)
         {
-            setMetadataStateManager(new MetadataStateManager(msfp,  initialState, null, this));
+            setMetadataStateManager(new MetadataStateManager(stateProvider,  initialState, null, this));
         }
         else
         {
-            IncrementalMetadataState newState = msfp.getInitialState(null);
-            setMetadataStateManager(new MetadataStateManager(msfp, newState,
+            IncrementalMetadataState newState = stateProvider.getInitialState(null);
+            setMetadataStateManager(new MetadataStateManager(stateProvider, newState,
                                                   getCurrentSystemTransaction(), this));
         }
     }
@@ -767,16 +767,16 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         return BaseMetadataXMLTags.CONTAINER_OBJECT;
     }
 
-    protected XMLTag getPropertyXMLTag(String uri, String localName)
+    protected XMLTag getPropertyXMLTag(String name, String version)
     {
-        return findXMLTag(uri, localName, LOCAL_TAGS);
+        return findXMLTag(name, version, LOCAL_TAGS);
     }
 
-    protected XMLTag findXMLTag(String uri, String localName, XMLTag[] tags)
+    protected XMLTag findXMLTag(String name, String version, XMLTag[] tags)
     {
         for (int i = 0; i < tags.length; i++)
         {
-            if (tags[i].matches(uri, localName))
+            if (tags[i].matches(name, version))
             {
                 return tags[i];
             }
@@ -905,13 +905,13 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
             return;
         }
         BaseMetadataObjectState state = getCurrentStateForWrite();
-        MetadataObjectHolder oldObj = null;
-        MetadataObjectHolder newObj = getBaseMetadataProvider().getObjectHolder(cachedObject.getID());
+        MetadataObjectHolder valueHolder = null;
+        MetadataObjectHolder keyHolder = getBaseMetadataProvider().getObjectHolder(cachedObject.getID());
         if (null != mappedObject)
         {
-            oldObj = getBaseMetadataProvider().getObjectHolder(mappedObject.getID());
+            valueHolder = getBaseMetadataProvider().getObjectHolder(mappedObject.getID());
         }
-        state.mapObject(tag, newObj, oldObj, this);
+        state.mapObject(tag, keyHolder, valueHolder, this);
     }
 
     protected final synchronized void mapValue(XMLTag tag, MetadataObject mdo, String objID)
@@ -1059,14 +1059,14 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         return (name.equals(getInternalID()))?null:name;
     }
 
-    private final void setMetadataProvider(BaseMetadataProvider dp)
+    private final void setMetadataProvider(BaseMetadataProvider mdp)
     {
-        m_MetadataProvider = dp;
+        m_MetadataProvider = mdp;
     }
 
-    private final void setMetadataStateManager(MetadataStateManager mfm)
+    private final void setMetadataStateManager(MetadataStateManager manager)
     {
-        m_MetadataStateManager = mfm;
+        m_MetadataStateManager = manager;
     }
 
     private final void setPersistentState(BaseMetadataObjectState persistentState)

@@ -511,12 +511,12 @@ public abstract class MetadataToXMLConverter
    }
             
    final void appendIDRefElement(XMLTag attribute, 
-                                  Source container, BaseMetadataObject encContainer)
+                                  Source source, BaseMetadataObject encContainer)
   {
     // write the source's ID as the REF_ID attribute of the element
     beginElement(attribute);
     // A null source yields the element with no REF_ID attribute.
-    appendAttribute(BaseMetadataXMLTags.REF_ID, container);
+    appendAttribute(BaseMetadataXMLTags.REF_ID, source);
     endElement();
   }
   
@@ -644,9 +644,9 @@ public abstract class MetadataToXMLConverter
   public void rollbackState()
   {
   }
-  public final void setTransaction(Transaction trsctn)
+  public final void setTransaction(Transaction transaction)
   {
-    m_Transaction = trsctn;
+    m_Transaction = transaction;
     // Changing transaction drops pending attributes, and through overrides of resetState any
     // subclass state as well.
     resetState();

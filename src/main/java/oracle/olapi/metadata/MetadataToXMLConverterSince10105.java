@@ -110,7 +110,7 @@ public abstract class MetadataToXMLConverterSince10105 extends MetadataToXMLConv
   private void  generateNestedObjectXML()
   {
     ArrayList mdObjList = new ArrayList();
-    ArrayList pxySchemaList = new ArrayList();
+    ArrayList schemaList = new ArrayList();
     // each tree node has only one path to the root
     // so once the first non-changing node is found, it need not be checked
     // again any other child in its tree needs to be one of:
@@ -151,13 +151,13 @@ public abstract class MetadataToXMLConverterSince10105 extends MetadataToXMLConv
       {
         // if this a MDM database schema - we want to add it to the very end
         if(obj instanceof MdmDatabaseSchema)
-          pxySchemaList.add(obj);
+          schemaList.add(obj);
         else
           mdObjList.add(obj);
       }
     } // while
-    // add the pxy schema objects listto the end of the main list
-    mdObjList.addAll(pxySchemaList);
+    // add the schema objects list to the end of the main list
+    mdObjList.addAll(schemaList);
       
 
     // generate output for objects in the list
@@ -207,9 +207,9 @@ public abstract class MetadataToXMLConverterSince10105 extends MetadataToXMLConv
     return m_XMLFormat;
   }
   
-  private void setXMLFormat(MetadataXMLFormat mtmFormat)
+  private void setXMLFormat(MetadataXMLFormat format)
   {
-    m_XMLFormat = mtmFormat;
+    m_XMLFormat = format;
   }
   /**
    * Set the metadata output xml format from the data provider.

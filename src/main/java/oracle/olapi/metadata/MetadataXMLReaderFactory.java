@@ -99,14 +99,14 @@ public abstract class MetadataXMLReaderFactory
     }
     else
     {
-      BaseMetadataObject topLevelMOD = null;
+      BaseMetadataObject topLevelObject = null;
       if( null != parent )
-        topLevelMOD = parent.getTopLevelObject();
+        topLevelObject = parent.getTopLevelObject();
 
       mdo = metadataProvider.fetchClientMetadataObject(
                                         objectID, 
                                         reader.getPersistenceType(),
-                                        topLevelMOD);
+                                        topLevelObject);
 
       //If the object is not in the cache, then manually synchronize
       //on the metadata provider. It is possible that another thread
@@ -120,7 +120,7 @@ public abstract class MetadataXMLReaderFactory
           mdo = metadataProvider.fetchClientMetadataObject(
                                             objectID, 
                                             reader.getPersistenceType(),
-                                            topLevelMOD);
+                                            topLevelObject);
         }
       }
     }

@@ -620,12 +620,12 @@ final public class XMLTag
   }
 
 
-  public void initializeProperty( final BaseMetadataObject md, final Object association, final short persistanceType)
+  public void initializeProperty( final BaseMetadataObject md, final Object association, final short persistenceType)
   {
     XMLReaderPropertyAction action = new XMLReaderPropertyAction();
     // Starts from the action's defaults and overrides only the persistence type.
     action.setToDefault();
-    action.setPersistenceType( persistanceType);
+    action.setPersistenceType( persistenceType);
     initializeProperty( md, association, action, null);
   }
   void initializeProperty( final BaseMetadataObject md,
@@ -935,7 +935,7 @@ final public class XMLTag
     m_ReadOnly = readOnly;
   }
 
-  public final static XMLTag findInAllObjectTags( final String adapterTag, final String version)
+  public final static XMLTag findInAllObjectTags( final String name, final String version)
   {
     // Returns the first registered tag that matches the name, or null if none does.
     synchronized (ALL_OBJECT_TAGS)
@@ -944,7 +944,7 @@ final public class XMLTag
       while (iter.hasNext())
       {
         XMLTag tag = iter.next();
-        if (tag.matches( adapterTag, version))
+        if (tag.matches( name, version))
         {
           return tag;
         }
