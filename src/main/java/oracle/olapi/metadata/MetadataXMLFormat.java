@@ -81,8 +81,6 @@ public final class MetadataXMLFormat
   
   public boolean isSameOrLaterThan(String version)
   {
-    Version otherVersion = new Version(version);
-    
-    return (m_Version.isSameOrLaterThan(otherVersion));
+    return (m_Version.isSameOrLaterThan(new Version(version)));
   }
 }

@@ -136,8 +136,7 @@ public final class MetadataXMLReader extends BaseMetadataXMLReader
 
   protected BaseMetadataXMLReaderState createInitialState()
   {
-    BaseMetadataXMLReaderState state = new MetadataXMLReaderInitialState();
-    return state;
+    return new MetadataXMLReaderInitialState();
   }
   protected void loadXMLTags()
   {

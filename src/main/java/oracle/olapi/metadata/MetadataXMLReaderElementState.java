@@ -152,8 +152,6 @@ final class MetadataXMLReaderElementState extends MetadataXMLReaderState
         if( ! isContainerElementState() )
             getCurrentMetadataObject().createPublicID();
 
-        BaseMetadataObject bmo = null;
-
         //If this is the root, then reset the state machine back to metadata initial,
         //otherwise reset to the parent's state.
         MetadataXMLReaderState newState = null;

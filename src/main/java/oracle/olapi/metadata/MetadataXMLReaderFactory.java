@@ -189,7 +189,6 @@ public abstract class MetadataXMLReaderFactory
                                      Attributes atts,
                                      MetadataXMLReader reader) throws SAXException
   {
-    Class cls = null;
     String id = null;
 
     //If this is 10g mode, then use the id attribute.
