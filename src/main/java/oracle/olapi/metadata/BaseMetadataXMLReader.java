@@ -109,8 +109,8 @@ public abstract class BaseMetadataXMLReader
   protected BaseMetadataXMLReader(short persistenceType,
     BaseMetadataProvider provider, MetadataXMLParserCallback callback)
   {
-    // The persistence type is set first because createDefaultPropertyAction, reached from line
-    // 111, copies it into the default action.
+    // The persistence type is set first because createDefaultPropertyAction, reached below through
+    // getDefaultPropertyAction, copies it into the default action.
     m_PersistenceType = persistenceType;
     setMetadataProvider(provider);
     // Needs the provider from the line before, since the format is built from the provider's data
