@@ -80,13 +80,13 @@ public abstract class MdmAttribute extends MdmDimensionedObject
     }
     
     protected XMLTag getPropertyXMLTag(
-        String namespace, String property)
+        String propName, String version)
     {
-        XMLTag theTag = findXMLTag(namespace, property, LOCAL_TAGS);
+        XMLTag theTag = findXMLTag(propName, version, LOCAL_TAGS);
 
         if (null == theTag)
         {
-            theTag = super.getPropertyXMLTag(namespace, property);
+            theTag = super.getPropertyXMLTag(propName, version);
         }
 
         return theTag;

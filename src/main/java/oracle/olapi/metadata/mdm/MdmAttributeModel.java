@@ -100,15 +100,15 @@ public class MdmAttributeModel extends MdmDimensionedObjectModel
         return MdmXMLTags.CONTAINER_ATTRIBUTE;
     }
     
-    protected XMLTag getPropertyXMLTag(String namespace, String property)
+    protected XMLTag getPropertyXMLTag(String propName, String version)
     {
         // The container-attribute tag is checked before the superclass lookup, so it wins over any
         // superclass tag that matches.
-        if (MdmXMLTags.CONTAINER_ATTRIBUTE.matches(namespace, property))
+        if (MdmXMLTags.CONTAINER_ATTRIBUTE.matches(propName, version))
         {
             return MdmXMLTags.CONTAINER_ATTRIBUTE;
         }
-        return super.getPropertyXMLTag(namespace, property);
+        return super.getPropertyXMLTag(propName, version);
     }
 
     /**

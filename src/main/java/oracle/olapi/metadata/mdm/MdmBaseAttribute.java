@@ -84,13 +84,13 @@ public final class MdmBaseAttribute extends MdmSingleValuedAttribute
     }
     
     protected XMLTag getPropertyXMLTag(
-        String namespace, String property)
+        String propName, String version)
     {
-        XMLTag theTag = findXMLTag(namespace, property, LOCAL_TAGS);
+        XMLTag theTag = findXMLTag(propName, version, LOCAL_TAGS);
 
         if (null == theTag)
         {
-            theTag = super.getPropertyXMLTag(namespace, property);
+            theTag = super.getPropertyXMLTag(propName, version);
         }
 
         return theTag;

@@ -39,13 +39,13 @@ public class MdmBaseMeasure extends MdmMeasure
     }
 
     protected XMLTag getPropertyXMLTag(
-        String namespace, String property)
+        String propName, String version)
     {
-        XMLTag theTag = findXMLTag(namespace, property, LOCAL_TAGS);
+        XMLTag theTag = findXMLTag(propName, version, LOCAL_TAGS);
 
         if (null == theTag)
         {
-            theTag = super.getPropertyXMLTag(namespace, property);
+            theTag = super.getPropertyXMLTag(propName, version);
         }
 
         return theTag;

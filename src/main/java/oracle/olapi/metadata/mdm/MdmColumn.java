@@ -26,10 +26,10 @@ public class MdmColumn extends MdmObject
     return MdmXMLTags.COLUMN_TAG;
   }
 
-  protected XMLTag getPropertyXMLTag(String format, String tagName)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag tagFound = findXMLTag(format, tagName, LOCAL_TAGS);
-    return (null == tagFound) ? super.getPropertyXMLTag(format, tagName) : tagFound;
+    XMLTag tagFound = findXMLTag(propName, version, LOCAL_TAGS);
+    return (null == tagFound) ? super.getPropertyXMLTag(propName, version) : tagFound;
   }
 
   /**

@@ -55,14 +55,14 @@ public class MdmCube
     super(name, id, pt, provider, null);
   }
 
-  protected oracle.olapi.metadata.XMLTag getPropertyXMLTag(String propName, String namespace)
+  protected oracle.olapi.metadata.XMLTag getPropertyXMLTag(String propName, String version)
   {
     // This cube's own tags are checked first; any other property name falls back to the
     // superclass.
-    XMLTag pxmltag = findXMLTag(propName,namespace, LOCAL_TAGS);
-    if(null == pxmltag)
-      return super.getPropertyXMLTag(propName,namespace);
-    return pxmltag;
+    XMLTag tagFound = findXMLTag(propName,version, LOCAL_TAGS);
+    if(null == tagFound)
+      return super.getPropertyXMLTag(propName,version);
+    return tagFound;
   }
   public boolean isTopLevelObject()
   {

@@ -28,12 +28,12 @@ public class MdmCustomMember
   { 
     return MdmXMLTags.CUSTOM_MEMBER_TAG; 
   }
-  protected oracle.olapi.metadata.XMLTag getPropertyXMLTag(String propName, String namespace)
+  protected oracle.olapi.metadata.XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag pxmltag = findXMLTag(propName,namespace, LOCAL_TAGS);
-    if(null == pxmltag)
-      return super.getPropertyXMLTag(propName,namespace);
-    return pxmltag;
+    XMLTag tagFound = findXMLTag(propName,version, LOCAL_TAGS);
+    if(null == tagFound)
+      return super.getPropertyXMLTag(propName,version);
+    return tagFound;
   }
   public static String generateIDFromXML(oracle.olapi.metadata.BaseMetadataObject parent,
       XMLTag xmlTag, Attributes attrs, MetadataXMLReader reader)

@@ -31,10 +31,10 @@ public class MdmDerivedMeasure extends MdmMeasure
     return MdmXMLTags.DERIVED_MEASURE_TAG;
   }
 
-  protected XMLTag getPropertyXMLTag(String format, String tagName)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag tagFound = findXMLTag(format, tagName, LOCAL_TAGS);
-    return (null == tagFound) ? super.getPropertyXMLTag(format, tagName) : tagFound;
+    XMLTag tagFound = findXMLTag(propName, version, LOCAL_TAGS);
+    return (null == tagFound) ? super.getPropertyXMLTag(propName, version) : tagFound;
   }
 
   /**

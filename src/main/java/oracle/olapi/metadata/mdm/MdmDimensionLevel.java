@@ -49,10 +49,10 @@ public class MdmDimensionLevel extends MdmDimension
     return MdmXMLTags.DIMENSION_LEVEL_TAG;
   }
 
-  protected XMLTag getPropertyXMLTag(String format, String tagName)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag tagFound = findXMLTag(format, tagName, LOCAL_TAGS);
-    return (null == tagFound) ? super.getPropertyXMLTag(format, tagName) : tagFound;
+    XMLTag tagFound = findXMLTag(propName, version, LOCAL_TAGS);
+    return (null == tagFound) ? super.getPropertyXMLTag(propName, version) : tagFound;
   }
 
   /**

@@ -35,10 +35,10 @@ public abstract class MdmHierarchy extends MdmDimension
     return MdmXMLTags.CONTAINER_PRIMARY_DIM;
   }
 
-  protected XMLTag getPropertyXMLTag(String format, String tagName)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag tagFound = findXMLTag(format, tagName, LOCAL_TAGS);
-    return (null == tagFound) ? super.getPropertyXMLTag(format, tagName) : tagFound;
+    XMLTag tagFound = findXMLTag(propName, version, LOCAL_TAGS);
+    return (null == tagFound) ? super.getPropertyXMLTag(propName, version) : tagFound;
   }
 
   /**

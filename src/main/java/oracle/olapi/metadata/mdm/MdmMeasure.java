@@ -225,18 +225,18 @@ public abstract class MdmMeasure
   }
 
   /**
-   * Returns the <code>XMLTag</code> corresponding to the property and its namespace.
-   * @param propertyName  Property whose <code>XMLTag</code> you are looking for.
-   * @param namespaceOfPropTag  Namespace of the owner object, to which this XML tag belongs to.
+   * Returns the <code>XMLTag</code> of the property name in the given format version.
+   * @param propName  Property whose <code>XMLTag</code> you are looking for.
+   * @param version  Version of the XML format the name is read in.
    */
-  protected XMLTag getPropertyXMLTag(String propertyName, String namespaceOfPropTag)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
     // Local tags are searched first, so they win over a base-class tag that matches the same name
-    // and namespace.
-    XMLTag retValue = findXMLTag(propertyName, namespaceOfPropTag, LOCAL_TAGS);
+    // and version.
+    XMLTag retValue = findXMLTag(propName, version, LOCAL_TAGS);
     if ( null == retValue )
     {
-      retValue = super.getPropertyXMLTag(propertyName, namespaceOfPropTag);
+      retValue = super.getPropertyXMLTag(propName, version);
     }
     return retValue;
   }

@@ -81,16 +81,16 @@ public final class MdmMeasureDimension extends MdmPrimaryDimension
   }
   
   /**
-   * Returns the <code>XMLTag</code> corresponding to the property and its namespace.
-   * @param propertyName  Property whose <code>XMLTag</code> you are looking for.
-   * @param namespaceOfPropTag  Namespace of the owner object, to which this XML tag belongs to.
+   * Returns the <code>XMLTag</code> of the property name in the given format version.
+   * @param propName  Property whose <code>XMLTag</code> you are looking for.
+   * @param version  Version of the XML format the name is read in.
    */
-  protected XMLTag getPropertyXMLTag(String propertyName, String namespaceOfPropTag)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag retValue = findXMLTag(propertyName, namespaceOfPropTag, LOCAL_TAGS);
+    XMLTag retValue = findXMLTag(propName, version, LOCAL_TAGS);
     if ( null == retValue )
     {
-      retValue = super.getPropertyXMLTag(propertyName, namespaceOfPropTag);
+      retValue = super.getPropertyXMLTag(propName, version);
     }
     return retValue;
   }

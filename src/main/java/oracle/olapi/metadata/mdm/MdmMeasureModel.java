@@ -138,20 +138,20 @@ public class MdmMeasureModel
   }
   
   /**
-   * Returns the <code>XMLTag</code> corresponding to the property and its namespace.
-   * @param propertyName  Property whose <code>XMLTag</code> you are looking for.
-   * @param namespaceOfPropTag  Namespace of the owner object, to which this XML tag belongs to.
+   * Returns the <code>XMLTag</code> of the property name in the given format version.
+   * @param propName  Property whose <code>XMLTag</code> you are looking for.
+   * @param version  Version of the XML format the name is read in.
    * @return The container measure tag if it matches the property,
    * otherwise the tag found by the base class
    */
-  protected XMLTag getPropertyXMLTag(String propertyName, String namespaceOfPropTag)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
     XMLTag retValue ;
     // The container measure tag is checked before the base tags, so it wins on a match.
-    if (MdmXMLTags.CONTAINER_MEASURE.matches(propertyName, namespaceOfPropTag))
+    if (MdmXMLTags.CONTAINER_MEASURE.matches(propName, version))
       retValue = MdmXMLTags.CONTAINER_MEASURE;
     else
-      retValue = super.getPropertyXMLTag(propertyName, namespaceOfPropTag);
+      retValue = super.getPropertyXMLTag(propName, version);
     return retValue;
   }
 

@@ -92,13 +92,13 @@ public abstract class MdmObject extends BaseMetadataObject
    * Tags in LOCAL_TAGS are checked before the superclass tags, so a local tag shadows an inherited
    * one with the same name.
    */
-  protected XMLTag getPropertyXMLTag(String format, String tagName)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag tagFound = findXMLTag(format, tagName, LOCAL_TAGS);
+    XMLTag tagFound = findXMLTag(propName, version, LOCAL_TAGS);
 
     if (null == tagFound)
     {
-      return super.getPropertyXMLTag(format, tagName);
+      return super.getPropertyXMLTag(propName, version);
     }
     return tagFound;
   }

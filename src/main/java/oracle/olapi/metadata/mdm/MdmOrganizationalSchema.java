@@ -48,13 +48,13 @@ public class MdmOrganizationalSchema extends MdmSchema
     return super.acceptVisitor(visitor, arg);
   }
 
-  protected XMLTag getPropertyXMLTag(String format, String tagName)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag tagFound = findXMLTag(format, tagName, LOCAL_TAGS);
+    XMLTag tagFound = findXMLTag(propName, version, LOCAL_TAGS);
 
     if (null == tagFound)
     {
-      return super.getPropertyXMLTag(format, tagName);
+      return super.getPropertyXMLTag(propName, version);
     }
     return tagFound;
   }

@@ -59,10 +59,10 @@ public class MdmRootSchema extends MdmSchema
     return MdmXMLTags.ROOTSCHEMA_TAG;
   }
 
-  protected XMLTag getPropertyXMLTag(String format, String tagName)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag tagFound = findXMLTag(format, tagName, LOCAL_TAGS);
-    return (null == tagFound) ? super.getPropertyXMLTag(format, tagName) : tagFound;
+    XMLTag tagFound = findXMLTag(propName, version, LOCAL_TAGS);
+    return (null == tagFound) ? super.getPropertyXMLTag(propName, version) : tagFound;
   }
 
   /**

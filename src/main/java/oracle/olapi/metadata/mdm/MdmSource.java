@@ -154,13 +154,13 @@ public abstract class MdmSource extends MdmObject
 
   public abstract MetadataObject getType();
 
-  protected XMLTag getPropertyXMLTag(String format, String tagName)
+  protected XMLTag getPropertyXMLTag(String propName, String version)
   {
-    XMLTag tagFound = findXMLTag(format, tagName, LOCAL_TAGS);
+    XMLTag tagFound = findXMLTag(propName, version, LOCAL_TAGS);
 
     if (null == tagFound)
     {
-      return super.getPropertyXMLTag(format, tagName);
+      return super.getPropertyXMLTag(propName, version);
     }
     return tagFound;
   }
