@@ -27,10 +27,10 @@ public final class SolvedLevelHierarchyMap extends ObjectMap
         return MappingXMLTags.SOLVED_LEVEL_HIERARCHY_MAP_TAG;
     }
 
-    protected XMLTag getPropertyXMLTag(String namespace, String property)
+    protected XMLTag getPropertyXMLTag(String propName, String version)
     {
-        XMLTag tag = findXMLTag(namespace, property, LOCAL_TAGS);
-        return (null == tag) ? super.getPropertyXMLTag(namespace, property) : tag;
+        XMLTag tag = findXMLTag(propName, version, LOCAL_TAGS);
+        return (null == tag) ? super.getPropertyXMLTag(propName, version) : tag;
     }
 
     /**

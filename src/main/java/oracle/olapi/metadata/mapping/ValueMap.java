@@ -49,16 +49,16 @@ public abstract class ValueMap extends ObjectMap
     
     /**
      * This class's tags are searched first, so a tag here hides a superclass tag with the same
-     * namespace and property.
+     * property name and version.
      */
-    protected XMLTag getPropertyXMLTag(String namespace, String property)
+    protected XMLTag getPropertyXMLTag(String propName, String version)
     {
-        XMLTag theTag = findXMLTag(namespace, property, 
+        XMLTag theTag = findXMLTag(propName, version, 
             LOCAL_TAGS);
 
         if (null == theTag)
         {
-            theTag = super.getPropertyXMLTag(namespace, property);
+            theTag = super.getPropertyXMLTag(propName, version);
         }
 
         return theTag;
