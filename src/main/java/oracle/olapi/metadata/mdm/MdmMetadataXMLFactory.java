@@ -32,8 +32,8 @@ final class MdmMetadataXMLFactory extends MetadataXMLReaderFactory
     }
 
     @Override
-    protected BaseMetadataObject createMetadataObject(Class clazz, String name,
-     String iid, short type, BaseMetadataObject parent)    
+    protected BaseMetadataObject createMetadataObject(Class clazz, String id,
+     String name, short type, BaseMetadataObject parent)    
     throws NoSuchMethodException, InstantiationException, IllegalAccessException,
       InvocationTargetException
     {
@@ -46,7 +46,7 @@ final class MdmMetadataXMLFactory extends MetadataXMLReaderFactory
         // type is boxed so it can be passed to newInstance, which unboxes it for the short
         // parameter.
         return (BaseMetadataObject) c.newInstance(
-          new Object[] { name, iid, new Short(type), parent });
+          new Object[] { id, name, new Short(type), parent });
     }
 
     @Override
