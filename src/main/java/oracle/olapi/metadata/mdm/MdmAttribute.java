@@ -160,16 +160,16 @@ public abstract class MdmAttribute extends MdmDimensionedObject
      * Constructor.
      *
      * @param name the name of the object
-     * @param description the description of the object
+     * @param id the ID of the object
      * @param persistType the persistence type of this object
      * @param primDim The container primary dimension of this attribute.
      */
     public MdmAttribute(
-        String name, String description, short persistType,
+        String name, String id, short persistType,
         MdmPrimaryDimension primDim)
     {
         // primDim must be non-null; its provider becomes this attribute's provider.
-        super(name, description, persistType, primDim.getBaseMetadataProvider(), primDim);
+        super(name, id, persistType, primDim.getBaseMetadataProvider(), primDim);
     }
 
     public Object acceptVisitor(MdmObjectVisitor visitor, Object arg)

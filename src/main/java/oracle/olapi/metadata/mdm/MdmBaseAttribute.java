@@ -64,15 +64,15 @@ public final class MdmBaseAttribute extends MdmSingleValuedAttribute
      * Constructor used when creating objects programatically.
      *
      * @param name the name of the object
-     * @param description the description of the object
+     * @param id the ID of the object
      * @param persistType the persistence type of this object
      * @param primDim The container primary dimension of this attribute.
      */
     MdmBaseAttribute(
-        String name, String description, short persistType,
+        String name, String id, short persistType,
         MdmPrimaryDimension primDim)
     {
-        super(name, description, persistType, primDim);
+        super(name, id, persistType, primDim);
     }
 
     /**

@@ -46,13 +46,13 @@ public class MdmCube
 
   private BaseQuery m_Query = null;
 
-  MdmCube(MdmMetadataProvider imp)
+  MdmCube(MdmMetadataProvider provider)
   {
-    super(imp);
+    super(provider);
   }
-  public MdmCube(String name, String id, short pt, BaseMetadataProvider provider)
+  public MdmCube(String name, String id, short persistence, BaseMetadataProvider provider)
   {
-    super(name, id, pt, provider, null);
+    super(name, id, persistence, provider, null);
   }
 
   protected oracle.olapi.metadata.XMLTag getPropertyXMLTag(String propName, String version)

@@ -65,21 +65,21 @@ public abstract class MdmMeasure
   /**
    * Creates a virtual object with an ID generated from the cube and <code>name</code>.
    * @param name  Name with in the context of container.
-   * @param elementType Type of the object.
-   * @param theParent Cube that contains the measure.
+   * @param persistence Persistence type of the object.
+   * @param cube Cube that contains the measure.
    */
-  public MdmMeasure(String name, short elementType, MdmCube theParent)
+  public MdmMeasure(String name, short persistence, MdmCube cube)
   {
     // Generate an ID, and create a virtual object.
-    super(name, generateID(theParent, name), elementType, theParent.getBaseMetadataProvider(), theParent);
+    super(name, generateID(cube, name), persistence, cube.getBaseMetadataProvider(), cube);
   }
 
   /**
    * Creates a measure of no cube under the given ID, such as a custom measure.
    */
-  MdmMeasure(String name, String id, short elementType, MdmMetadataProvider provider)
+  MdmMeasure(String name, String id, short persistence, MdmMetadataProvider provider)
   {
-    super(name, id, elementType, provider, null);
+    super(name, id, persistence, provider, null);
   }
 
   /**

@@ -30,9 +30,9 @@ public final class MdmMeasureDimension extends MdmPrimaryDimension
   };
   
   // Design Time constructor
-  MdmMeasureDimension(MdmMetadataProvider idProvider)
+  MdmMeasureDimension(MdmMetadataProvider provider)
   {
-    super(idProvider);
+    super(provider);
   }
 
   protected void finishObjectCreation()

@@ -17,9 +17,9 @@ public class MdmMeasureModel
   extends MdmDimensionedObjectModel
 {
   //Design Time constructor
-  public MdmMeasureModel(MdmMetadataProvider idProvider)
+  public MdmMeasureModel(MdmMetadataProvider provider)
   {
-    super(idProvider);
+    super(provider);
   }
 
   MdmMeasureModel(String id, String name, short persistence, BaseMetadataObject measure)

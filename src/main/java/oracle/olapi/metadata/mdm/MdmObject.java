@@ -42,15 +42,15 @@ public abstract class MdmObject extends BaseMetadataObject
     super(provider);
   }
 
-  public MdmObject(BaseMetadataProvider parentObject, String name, String id, short persistence, BaseMetadataObject owner)
+  public MdmObject(BaseMetadataProvider provider, String name, String id, short persistence, BaseMetadataObject owner)
   {
-    super(parentObject, id, persistence, owner);
+    super(provider, id, persistence, owner);
 
     if (name != null)
       MdmXMLTags.NAME.initializeProperty(this, name, persistence);
   }
 
-  public abstract Object acceptVisitor(MdmObjectVisitor paramMdmObjectVisitor, Object paramObject);
+  public abstract Object acceptVisitor(MdmObjectVisitor visitor, Object arg);
 
   public final String getDescription()
     throws MetadataNotFoundException

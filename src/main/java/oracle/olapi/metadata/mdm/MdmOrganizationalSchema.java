@@ -20,15 +20,15 @@ public class MdmOrganizationalSchema extends MdmSchema
 {
   private static final XMLTag[] LOCAL_TAGS = { MdmXMLTags.ORGANIZATIONAL_SCHEMA_REF, MdmXMLTags.OWNER, MdmXMLTags.NAMESPACE };
 
-  protected MdmOrganizationalSchema(MdmMetadataProvider parentObject)
+  protected MdmOrganizationalSchema(MdmMetadataProvider provider)
   {
-    super(parentObject);
+    super(provider);
   }
 
-  public MdmOrganizationalSchema(String humanReadableName, String metadataID, short persistentState, BaseMetadataProvider parentObject)
+  public MdmOrganizationalSchema(String name, String id, short persistence, BaseMetadataProvider provider)
   {
-    super(humanReadableName, metadataID, persistentState, null, 
-      parentObject);
+    super(name, id, persistence, null, 
+      provider);
   }
 
   protected XMLTag getXMLTag()

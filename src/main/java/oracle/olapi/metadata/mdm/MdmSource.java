@@ -93,9 +93,9 @@ public abstract class MdmSource extends MdmObject
     return valueDataType;
   }
 
-  public MdmSource(String humanReadableName, String metadataID, short persistentState, BaseMetadataProvider parentObject, BaseMetadataObject owner)
+  public MdmSource(String name, String id, short persistence, BaseMetadataProvider provider, BaseMetadataObject owner)
   {
-    super(parentObject, humanReadableName, metadataID, persistentState, 
+    super(provider, name, id, persistence, 
       owner);
   }
 
