@@ -346,9 +346,9 @@ public abstract class MdmAttribute extends MdmDimensionedObject
         // holds an equal definition only once.
         Set inputDefs = new ArraySet();
         List dims = this.getDimensions();
-        for (Iterator Ifrom = dims.iterator(); Ifrom.hasNext();)
+        for (Iterator it = dims.iterator(); it.hasNext();)
         {
-            MdmPrimaryDimension pd = (MdmPrimaryDimension)Ifrom.next();
+            MdmPrimaryDimension pd = (MdmPrimaryDimension)it.next();
 
             inputDefs.add(pd.getSource().getDefinition());
         }

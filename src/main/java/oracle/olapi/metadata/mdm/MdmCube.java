@@ -232,10 +232,10 @@ public class MdmCube
   public final AWCubeOrganization createAWOrganization(AW aw, boolean replaceExisting)
   {
     Branch branch = getBaseMetadataProvider().getDataProvider().getCurrentSession().getBranch();
-    CubeOrganization dim_org = getOrganization();
+    CubeOrganization org = getOrganization();
     // An existing organization blocks this call unless replaceExisting is true and a branch is
     // active, so branch is never null inside this block when it is read.
-    if (null != dim_org && (!replaceExisting || null != branch))
+    if (null != org && (!replaceExisting || null != branch))
     {
       // Without replaceExisting an existing organization always fails. With it, replacement is
       // refused only when the target AW or the current organization's AW belongs to the active
@@ -247,8 +247,8 @@ public class MdmCube
         if (branch.getAWs().contains(aw))
           throwError = true;
         // The AW of the existing organization is part of the current branch
-        else if (dim_org instanceof AWCubeOrganization
-            && branch.getAWs().contains(((AWCubeOrganization)dim_org).getAW()))
+        else if (org instanceof AWCubeOrganization
+            && branch.getAWs().contains(((AWCubeOrganization)org).getAW()))
           throwError = true;
       }
 
@@ -258,25 +258,25 @@ public class MdmCube
     // This fixed derived ID is shared with findOrCreateAWCubeOrganization, so both methods address
     // the same contained organization ID.
     String derived_id = "$AW_ORGANIZATION";
-    String namespace_id = oracle.olapi.metadata.mdm.MdmObject.generateID(this,derived_id);
-    AWCubeOrganization awdim_org = new AWCubeOrganization(namespace_id, derived_id, (short) 0, this);
-    awdim_org.setAW(aw);
-    setOrganization(awdim_org);
+    String id = oracle.olapi.metadata.mdm.MdmObject.generateID(this,derived_id);
+    AWCubeOrganization awOrg = new AWCubeOrganization(id, derived_id, (short) 0, this);
+    awOrg.setAW(aw);
+    setOrganization(awOrg);
     // Isolation state is created only when the target AW belongs to the active branch.
     if (null != branch && branch.getAWs().contains(aw))
     {
       createIsolationState(branch);
     }
-    return awdim_org;
+    return awOrg;
   }
   
   public final AWCubeOrganization findOrCreateAWCubeOrganization(AW aw)
   {
     String derived_id = "$AW_ORGANIZATION";
-    String namespace_id = oracle.olapi.metadata.mdm.MdmObject.generateID(this,derived_id);
+    String id = oracle.olapi.metadata.mdm.MdmObject.generateID(this,derived_id);
     // The AW is set on every call, so an organization that already exists is pointed at the given
     // AW.
-    AWCubeOrganization org = (AWCubeOrganization)findOrCreateContainedObject(namespace_id, derived_id, (short) 0, MdmXMLTags.CUBE_ORGANIZATION, AWCubeOrganization.class);
+    AWCubeOrganization org = (AWCubeOrganization)findOrCreateContainedObject(id, derived_id, (short) 0, MdmXMLTags.CUBE_ORGANIZATION, AWCubeOrganization.class);
     org.setAW(aw);
     Branch branch = getBaseMetadataProvider().getDataProvider().getCurrentSession().getBranch();
     if (null != branch && branch.getAWs().contains(aw))
@@ -298,17 +298,17 @@ public class MdmCube
 
     // This uses the same derived ID as findOrCreateRolapCubeOrganization.
     String derived_id = "$ROLAP_ORGANIZATION";
-    String namespace_id = oracle.olapi.metadata.mdm.MdmObject.generateID(this,derived_id);
-    RolapCubeOrganization dim = new RolapCubeOrganization(namespace_id, derived_id, (short) 0, this);
-    setOrganization(dim);
-    return dim;
+    String id = oracle.olapi.metadata.mdm.MdmObject.generateID(this,derived_id);
+    RolapCubeOrganization org = new RolapCubeOrganization(id, derived_id, (short) 0, this);
+    setOrganization(org);
+    return org;
   }
 
   public final RolapCubeOrganization findOrCreateRolapCubeOrganization()
   {
     String derived_id = "$ROLAP_ORGANIZATION";
-    String namespace_id = oracle.olapi.metadata.mdm.MdmObject.generateID(this,derived_id);
-    return (RolapCubeOrganization)findOrCreateContainedObject(namespace_id, derived_id, (short) 0, MdmXMLTags.CUBE_ORGANIZATION, RolapCubeOrganization.class);
+    String id = oracle.olapi.metadata.mdm.MdmObject.generateID(this,derived_id);
+    return (RolapCubeOrganization)findOrCreateContainedObject(id, derived_id, (short) 0, MdmXMLTags.CUBE_ORGANIZATION, RolapCubeOrganization.class);
   }
 
   //-----------------------------------------------------------------

@@ -141,14 +141,14 @@ public final class MdmMeasureDimension extends MdmPrimaryDimension
   // Custom API Implementation
  
 
-  public void addMeasure( MdmMeasure newValue )
+  public void addMeasure( MdmMeasure measure )
   {
-    addToListProperty( MdmXMLTags.MEASURE_REF, newValue );
+    addToListProperty( MdmXMLTags.MEASURE_REF, measure );
   }
 
-  public void removeMeasure( MdmMeasure newValue )
+  public void removeMeasure( MdmMeasure measure )
   {
-    removeFromListProperty( MdmXMLTags.MEASURE_REF, newValue );
+    removeFromListProperty( MdmXMLTags.MEASURE_REF, measure );
   }
 
   /**
@@ -188,23 +188,23 @@ public final class MdmMeasureDimension extends MdmPrimaryDimension
   }
   
   public oracle.olapi.metadata.mdm.MdmMeasure createCustomMeasure( String name,
-                                      oracle.olapi.data.source.Source source, int derivationRule )
+                                      oracle.olapi.data.source.Source source, int precedence )
   {
     return ((MdmMetadataProvider)getBaseMetadataProvider()).getMdmCustomObjectFactory().
       createCustomMeasure( 
           name, 
           this,
-          source, derivationRule );
+          source, precedence );
   }
 
   public oracle.olapi.metadata.mdm.MdmMeasure createCustomMeasure( String name, oracle.olapi.metadata.mdm.MdmSchema schema,
-                                      oracle.olapi.data.source.Source source, int derivationRule )
+                                      oracle.olapi.data.source.Source source, int precedence )
   {
     return ((MdmMetadataProvider)getBaseMetadataProvider()).getMdmCustomObjectFactory().
     createCustomMeasure( 
         name, 
         this,
-        schema, source, derivationRule );
+        schema, source, precedence );
   }
 
   /**

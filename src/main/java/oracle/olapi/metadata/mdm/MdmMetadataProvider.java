@@ -338,22 +338,22 @@ public class MdmMetadataProvider extends BaseMetadataProvider
     /**
      * Add the MTM Partitioned Cube to the list of cubes.
      *
-     * @param aw partitioned cube to add to the list of cubes
+     * @param cube partitioned cube to add to the list of cubes
      */
-    public void registerCube(MtmPartitionedCube aw) {
+    public void registerCube(MtmPartitionedCube cube) {
         // Duplicates are not checked. Registering the same cube twice stores it twice.
-        m_MtmPartitionedCubes.add(aw);
+        m_MtmPartitionedCubes.add(cube);
     }
 
     /**
      * Remove the MTM Partitioned Cube from the list of cubes.
      *
-     * @param aw
+     * @param cube
      */
-    public void unregisterCube(MtmPartitionedCube aw) {
+    public void unregisterCube(MtmPartitionedCube cube) {
         // Removes only the first equal entry. Removing a cube that was never registered does
         // nothing.
-        m_MtmPartitionedCubes.remove(aw);
+        m_MtmPartitionedCubes.remove(cube);
     }
 
     /**
@@ -1023,23 +1023,23 @@ public class MdmMetadataProvider extends BaseMetadataProvider
         ArrayList toExport = new ArrayList();
 
         for (java.util.Iterator iter = objects.iterator();iter.hasNext();) {
-          BaseMetadataObject tmp = (BaseMetadataObject) iter.next();
+          BaseMetadataObject object = (BaseMetadataObject) iter.next();
 
           // A database schema contributes its schema objects, not itself.
-          if (tmp instanceof MdmDatabaseSchema) {
-            MdmDatabaseSchema schema = (MdmDatabaseSchema) tmp;
+          if (object instanceof MdmDatabaseSchema) {
+            MdmDatabaseSchema schema = (MdmDatabaseSchema) object;
             toExport.addAll(schema.getSchemaObjects());
-          } else if (tmp instanceof AW) {
+          } else if (object instanceof AW) {
             // An AW is exported after its dimensions and cubes, in that order.
-            AW deployableObject = (AW) tmp;
-            toExport.addAll(deployableObject.getDimensions());
-            toExport.addAll(deployableObject.getCubes());
-            toExport.add(deployableObject);
-          } else if(tmp instanceof MdmRootSchema){
+            AW aw = (AW) object;
+            toExport.addAll(aw.getDimensions());
+            toExport.addAll(aw.getCubes());
+            toExport.add(aw);
+          } else if(object instanceof MdmRootSchema){
               //Do nothing
           }
           else
-            toExport.add(tmp);
+            toExport.add(object);
         }
 
         // The expanded list still passes through the filtering in exportXML.

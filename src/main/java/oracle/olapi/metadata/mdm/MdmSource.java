@@ -34,21 +34,21 @@ public abstract class MdmSource extends MdmObject
    */
   final SQLDataType convertOldDataTypeToSQLDataType(MetadataObject dataType)
   {
-    FundamentalMetadataProvider mdp = getMetadataProvider().getDataProvider().getFundamentalMetadataProvider();
+    FundamentalMetadataProvider fmp = getMetadataProvider().getDataProvider().getFundamentalMetadataProvider();
 
-    if (mdp.getStringDataType() == dataType)
+    if (fmp.getStringDataType() == dataType)
       return DataType.VARCHAR2.toSQLDataType();
-    if ((mdp.getNumberDataType() == dataType) || 
-      (mdp.getBooleanDataType() == dataType) || 
-      (mdp
+    if ((fmp.getNumberDataType() == dataType) || 
+      (fmp.getBooleanDataType() == dataType) || 
+      (fmp
       .getIntegerDataType() == dataType) || 
-      (mdp.getShortDataType() == dataType) || 
-      (mdp.getDoubleDataType() == dataType) || 
-      (mdp
+      (fmp.getShortDataType() == dataType) || 
+      (fmp.getDoubleDataType() == dataType) || 
+      (fmp
       .getFloatDataType() == dataType))
     {
       return DataType.NUMBER.toSQLDataType();
-    }if (mdp.getDateDataType() == dataType)
+    }if (fmp.getDateDataType() == dataType)
     {
       return DataType.DATE.toSQLDataType();
     }return 
@@ -61,33 +61,33 @@ public abstract class MdmSource extends MdmObject
    */
   final MetadataObject convertSQLDataTypeToOldDataType(SQLDataType dataType, boolean varcharToBoolean)
   {
-    FundamentalMetadataProvider mdp = getMetadataProvider().getDataProvider().getFundamentalMetadataProvider();
+    FundamentalMetadataProvider fmp = getMetadataProvider().getDataProvider().getFundamentalMetadataProvider();
     MetadataObject valueDataType = null;
 
     if (null == dataType)
     {
-      return mdp.getValueDataType();
+      return fmp.getValueDataType();
     }
     DataType d = dataType.getDataType();
 
     if (d.matchesCategory(2))
     {
       if (varcharToBoolean)
-        valueDataType = mdp.getBooleanDataType();
+        valueDataType = fmp.getBooleanDataType();
       else
-        valueDataType = mdp.getNumberDataType();
+        valueDataType = fmp.getNumberDataType();
     }
     else if (d.matchesCategory(1))
     {
-      valueDataType = mdp.getStringDataType();
+      valueDataType = fmp.getStringDataType();
     }
     else if (d.matchesCategory(24))
     {
-      valueDataType = mdp.getDateDataType();
+      valueDataType = fmp.getDateDataType();
     }
     else
     {
-      valueDataType = mdp.getValueDataType();
+      valueDataType = fmp.getValueDataType();
     }
 
     return valueDataType;
@@ -115,7 +115,7 @@ public abstract class MdmSource extends MdmObject
         currentObject = ((MdmSource)currentObject).getType();
       }
     }
-    catch (ClassCastException localClassCastException)
+    catch (ClassCastException e)
     {
     }
     return null;
