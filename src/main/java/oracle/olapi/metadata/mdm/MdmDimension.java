@@ -110,7 +110,7 @@ public abstract class MdmDimension extends MdmSource
   static MdmQueryColumn findColumn(List<MdmQueryColumn> columns, String name)
   {
     for (MdmQueryColumn column : columns)
-      if (((MdmViewColumn)column).getName().equals(name))
+      if (column.getName().equals(name))
         return column;
     return null;
   }

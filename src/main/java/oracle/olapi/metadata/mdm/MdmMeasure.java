@@ -427,7 +427,7 @@ public abstract class MdmMeasure
   {
     Set inputs = new ArraySet();
     for( 
-        Iterator iter = ((List)getDimensions()).iterator();
+        Iterator iter = getDimensions().iterator();
         iter.hasNext();
        )
     {

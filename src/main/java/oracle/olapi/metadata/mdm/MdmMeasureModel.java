@@ -59,7 +59,7 @@ public class MdmMeasureModel
   }
 
     public final oracle.olapi.metadata.mdm.MdmDimensionedObject getMdmDimensionedObject() {
-        return (oracle.olapi.metadata.mdm.MdmDimensionedObject)getMdmMeasure();
+        return getMdmMeasure();
     }
 
   public List getAutoAssignments()
@@ -97,7 +97,7 @@ public class MdmMeasureModel
       dataType = CALCMODEL_NUMBER;
 
     List l = new ArrayList();
-    List dims = (List)getDimensions();
+    List dims = getDimensions();
     for( 
         Iterator iter = dims.iterator(); 
         iter.hasNext();)
