@@ -205,10 +205,8 @@ public class AW extends BaseMetadataObject
     // The owner name is taken from the context when possible: the dimension or cube holding an AW
     // organization, or the schema itself. Only otherwise is the OWNER attribute read. The ID
     // combines owner name, AW name and "AW" in that order, e.g. SALES_SCHEMA, SALES_AW, AW.
-    MdmDatabaseSchema owner = null;
     String name = theReader.getAttributeValue(attributes, DeploymentXMLTags.NAME);
     short persistenceType = theReader.getPersistenceType();
-    Object parent = null;
     String ownerName = null;
     // if the parent is an AWPrimaryDimensionOrganization
     if (contextObj instanceof AWPrimaryDimensionOrganization)

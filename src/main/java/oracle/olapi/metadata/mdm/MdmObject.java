@@ -110,7 +110,6 @@ public abstract class MdmObject extends BaseMetadataObject
   public static String generateIDFromXML(BaseMetadataObject parent, XMLTag tag, Attributes atts, MetadataXMLReader inputReader)
     throws SAXException
   {
-    MdmMetadataProvider provider = null;
     String objName = inputReader.getAttributeValue(atts, MdmXMLTags.NAME);
     String namespace = inputReader.getAttributeValue(atts, MdmXMLTags.NAMESPACE, 
       false, 

@@ -66,7 +66,6 @@ public class MdmOrganizationalSchema extends MdmSchema
   public static String generateIDFromXML(BaseMetadataObject parent, XMLTag tag, Attributes atts, MetadataXMLReader inputReader)
     throws SAXException
   {
-    MdmMetadataProvider provider = null;
     String objName = inputReader.getAttributeValue(atts, MdmXMLTags.NAME);
     String owner = inputReader.getAttributeValue(atts, MdmXMLTags.OWNER, parent);
 
