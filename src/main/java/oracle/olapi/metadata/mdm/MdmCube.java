@@ -73,7 +73,6 @@ public class MdmCube
       XMLTag xmlTag, Attributes attrs, MetadataXMLReader reader)
   throws SAXException
   {
-    String id = null;
     String name = null;
     String owner = null;
     String namespace = null;
@@ -84,9 +83,7 @@ public class MdmCube
     
     // The ID is built from the namespace plus owner and name, matching the parts that
     // generateInternalID concatenates.
-    id = generateNamespaceID(namespace, new String[] {owner, name});
-    
-    return id;
+    return generateNamespaceID(namespace, new String[] {owner, name});
   }
   
   protected void appendObjectRefXMLAttributes(
@@ -476,9 +473,8 @@ public class MdmCube
     List maps = getCubeMaps();
     if (null != maps)
     {
-      int size = maps.size();
       // The name is based on the current map count, so a cube with two maps gets "MAP3".
-      index = size + 1;
+      index = maps.size() + 1;
     }
 
     name = "MAP" + index;

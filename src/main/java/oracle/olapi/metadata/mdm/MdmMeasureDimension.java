@@ -109,14 +109,12 @@ public final class MdmMeasureDimension extends MdmPrimaryDimension
     MetadataXMLReader reader)
     throws SAXException
   {
-    String measureDimID = null;
     // The owner is fixed, so the ID ignores any OWNER attribute. The key is namespace,
     // "RootSchema", name.
     String ownerName = "RootSchema";
     String measureDimName     = reader.getAttributeValue(srcAttrs, MdmXMLTags.NAME);
     String ns                 = reader.getAttributeValue(srcAttrs, MdmXMLTags.NAMESPACE, false, parent);
-    measureDimID = generateNamespaceID(ns, new String[] { ownerName, measureDimName});
-    return measureDimID;
+    return generateNamespaceID(ns, new String[] { ownerName, measureDimName});
   }
   
   /**

@@ -145,9 +145,7 @@ public class MdmMetadataProvider extends BaseMetadataProvider
     public MdmSchema getRootSchema() {
         // The root schema is looked up by the fixed identifier "RootSchema" on every call; it is
         // not cached in this class.
-        MdmSchema r =
-          (MdmSchema) getMetadataObject ("RootSchema");
-        return r;
+        return (MdmSchema) getMetadataObject ("RootSchema");
     }
     /**
      * Return the specified source.
