@@ -145,7 +145,7 @@ public class MdmMetadataProvider extends BaseMetadataProvider
     public MdmSchema getRootSchema() {
         // The root schema is looked up by the fixed identifier "RootSchema" on every call; it is
         // not cached in this class.
-        return (MdmSchema) getMetadataObject ("RootSchema");
+        return (MdmSchema) getMetadataObject (MdmRootSchema.ROOT_SCHEMA_ID);
     }
     /**
      * Return the specified source.
