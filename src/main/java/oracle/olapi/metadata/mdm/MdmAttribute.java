@@ -131,12 +131,12 @@ public abstract class MdmAttribute extends MdmDimensionedObject
             String dimName = mdXML.getAttributeValue(attributes, MdmXMLTags.DIMENSION_NAME);
 
             String objOwner = mdXML.getAttributeValue(attributes, MdmXMLTags.OWNER, parent);
-            String objUrn = mdXML.getAttributeValue(attributes, MdmXMLTags.NAMESPACE,
+            String namespace = mdXML.getAttributeValue(attributes, MdmXMLTags.NAMESPACE,
                 false, parent);
 
             // The parts go in the order owner, dimension name, attribute name; changing the order
             // changes every ID built this way.
-            id = generateNamespaceID(objUrn, new String[] { objOwner, dimName, name });
+            id = generateNamespaceID(namespace, new String[] { objOwner, dimName, name });
         }
         return id;
     }

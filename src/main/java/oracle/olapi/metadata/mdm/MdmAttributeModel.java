@@ -135,9 +135,9 @@ public class MdmAttributeModel extends MdmDimensionedObjectModel
             String dimName = mdXML.getAttributeValue(attrs, MdmXMLTags.DIMENSION_NAME);
 
             String objOwner = mdXML.getAttributeValue(attrs, MdmXMLTags.OWNER, parent);
-            String objUrn = mdXML.getAttributeValue(attrs, MdmXMLTags.NAMESPACE, false);
+            String namespace = mdXML.getAttributeValue(attrs, MdmXMLTags.NAMESPACE, false);
 
-            id = generateNamespaceID(objUrn, 
+            id = generateNamespaceID(namespace, 
                 new String[] { objOwner, dimName, attrName, modelName });
         }
         return id;

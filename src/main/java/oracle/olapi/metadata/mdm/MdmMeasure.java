@@ -261,7 +261,7 @@ public abstract class MdmMeasure
     final String objName = reader.getAttributeValue(srcAttrs, MdmXMLTags.NAME);
 
 
-    short storageType = reader.getPersistenceType();
+    short persistType = reader.getPersistenceType();
 
     // Parent is a cube.
     if(parent instanceof MdmCube)
@@ -273,7 +273,7 @@ public abstract class MdmMeasure
     {
       // The top-level object for the reader's persistence type is cast to MdmCube, so under a map
       // or organization it must be a cube.
-      id = generateID((oracle.olapi.metadata.mdm.MdmCube) parent.getTopLevelObject(storageType), objName);
+      id = generateID((oracle.olapi.metadata.mdm.MdmCube) parent.getTopLevelObject(persistType), objName);
     }
     // parent is a schema
     else if ( parent instanceof MdmSchema
@@ -314,11 +314,11 @@ public abstract class MdmMeasure
    * only under a measure dimension or root schema, and the namespace only when it is non-empty.
    */
   protected void appendObjectRefXMLAttributes(
-    BaseMetadataObject ownerObj, XMLTag propTag,
+    BaseMetadataObject context, XMLTag propTag,
     MetadataToXMLConverter xmlConv)
   {
     // Measure dimension or root schema: write cube, owner and namespace
-    if((ownerObj instanceof MdmMeasureDimension)||(ownerObj instanceof MdmRootSchema))
+    if((context instanceof MdmMeasureDimension)||(context instanceof MdmRootSchema))
     {
       // The measure must have a cube here, otherwise getCube() yields null and the calls fail.
       MdmCube cube = this.getCube();
@@ -331,7 +331,7 @@ public abstract class MdmMeasure
                                 cube.getNamespace());
     }
     // MdmSchema
-    else if( ownerObj instanceof MdmSchema  )
+    else if( context instanceof MdmSchema  )
     {
       MdmCube cube = this.getCube();
       xmlConv.appendIDAttribute(MdmXMLTags.CUBE_NAME, cube.getName(), cube);
@@ -339,7 +339,7 @@ public abstract class MdmMeasure
         xmlConv.appendAttribute(MdmXMLTags.NAMESPACE,
                                 cube.getNamespace());
     }
-    super.appendObjectRefXMLAttributes(ownerObj, propTag, xmlConv);
+    super.appendObjectRefXMLAttributes(context, propTag, xmlConv);
   }
   
   /**

@@ -121,7 +121,7 @@ public final class MdmMeasureDimension extends MdmPrimaryDimension
    * Writes only the name and skips the base-class attributes. generateIDFromXML reads only the
    * name and the namespace, which it can take from the parent.
    */
-  protected void appendObjectRefXMLAttributes(BaseMetadataObject ownerObj, XMLTag propTag,
+  protected void appendObjectRefXMLAttributes(BaseMetadataObject context, XMLTag propTag,
                                               MetadataToXMLConverter xmlConv)
   {
     // Only the name is serialized as the reference attribute.
