@@ -311,17 +311,17 @@ public final class DeploymentXMLTags
   static {
     // Shares the element name "AW" with AW_REF. The two tags are built differently, and only this
     // one also takes METADATA_TAG, so choose the tag by context, not by element name.
-    AW_TAG = new XMLTag(null, "AW", 8, AW.class, FACTORY, BaseMetadataXMLTags.METADATA_TAG);
+    AW_TAG = new XMLTag(null, "AW", XMLTag.TYPE_OBJECT_TAG, AW.class, FACTORY, BaseMetadataXMLTags.METADATA_TAG);
 
-    TABLESPACE_NAME = new XMLTag(null, "TablespaceName", 2, 3, 4, false, true);
+    TABLESPACE_NAME = new XMLTag(null, "TablespaceName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, false, true);
 
-    VERSION = new XMLTag(null, "Version", 2, 3, 4, false, true);
+    VERSION = new XMLTag(null, "Version", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, false, true);
 
-    SPARSE_DIMENSION = new XMLTag(null, "SparseDimension", 4, 1, 0, MdmDimensionality.class, MdmXMLTags.FACTORY);
+    SPARSE_DIMENSION = new XMLTag(null, "SparseDimension", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_METADATA, MdmDimensionality.class, MdmXMLTags.FACTORY);
 
-    AW_CUBE_ORGANIZATION_TAG = new XMLTag(null, "AWCubeOrganization", 8, AWCubeOrganization.class, FACTORY);
+    AW_CUBE_ORGANIZATION_TAG = new XMLTag(null, "AWCubeOrganization", XMLTag.TYPE_OBJECT_TAG, AWCubeOrganization.class, FACTORY);
 
-    PARTITION_LEVEL = new XMLTag(null, "PartitionLevel", 4, 0, 0, MdmHierarchyLevel.class, MdmXMLTags.FACTORY);
+    PARTITION_LEVEL = new XMLTag(null, "PartitionLevel", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_METADATA, MdmHierarchyLevel.class, MdmXMLTags.FACTORY);
 
     // Same element name "MVOption" as MVDIM_OPTION, but this list also admits the fast-refresh and
     // rewrite values. The list order differs from the constant declarations above.
@@ -338,50 +338,50 @@ public final class DeploymentXMLTags
     // the listed values.
     SQL_ACCESS_TYPE = new XMLTag(null, "SQLAccessType", new String[] { "NATIVE", "ROLAP", "DEFAULT" }, "DEFAULT", true);
 
-    PRECOMPUTE_PERCENT = new XMLTag(null, "PrecomputePercent", 2, 3, 5);
+    PRECOMPUTE_PERCENT = new XMLTag(null, "PrecomputePercent", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_INTEGER);
 
-    PRECOMPUTE_PERCENT_TOP = new XMLTag(null, "PrecomputePercentTop", 2, 3, 5);
+    PRECOMPUTE_PERCENT_TOP = new XMLTag(null, "PrecomputePercentTop", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_INTEGER);
 
-    CUBE_STORAGE_TYPE = new XMLTag(null, "CubeStorageType", 2, 3, 4);
+    CUBE_STORAGE_TYPE = new XMLTag(null, "CubeStorageType", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
 
-    DEFAULT_BUILD = new XMLTag(null, "DefaultBuild", 2, 0, 2);
+    DEFAULT_BUILD = new XMLTag(null, "DefaultBuild", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_SYNTAX);
 
-    BUILD_SPECIFICATIONS = new XMLTag(null, "BuildSpecifications", 1, 1, 2);
+    BUILD_SPECIFICATIONS = new XMLTag(null, "BuildSpecifications", XMLTag.TYPE_LIST_ITEM, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_SYNTAX);
 
-    PRECOMPUTE_CONDITION = new XMLTag(null, "PrecomputeCondition", 2, 0, 2);
+    PRECOMPUTE_CONDITION = new XMLTag(null, "PrecomputeCondition", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_SYNTAX);
 
     // The value after the list is "CREATE", not "NONE", unlike MV_OPTION and the other null-valued
     // enumerations.
     ET_VIEW_OPTION = new XMLTag(null, "ETViewOption", new String[] { "NONE", "CREATE" }, "CREATE", true);
 
-    COMPOSITE_NAME = new XMLTag(null, "CompositeName", 2, 3, 4, true);
+    COMPOSITE_NAME = new XMLTag(null, "CompositeName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    MEASURE_DIMENSION_NAME = new XMLTag(null, "MeasureDimensionName", 2, 3, 4, true);
+    MEASURE_DIMENSION_NAME = new XMLTag(null, "MeasureDimensionName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    PARTITION_TEMPLATE_NAME = new XMLTag(null, "PartitionTemplateName", 2, 3, 4, true);
+    PARTITION_TEMPLATE_NAME = new XMLTag(null, "PartitionTemplateName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    PARTITION_DIMENSION_NAME = new XMLTag(null, "PartitionDimensionName", 2, 3, 4, true);
+    PARTITION_DIMENSION_NAME = new XMLTag(null, "PartitionDimensionName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    PARTITION_RELATION_NAME = new XMLTag(null, "PartitionRelationName", 2, 3, 4, true);
+    PARTITION_RELATION_NAME = new XMLTag(null, "PartitionRelationName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    PARTITION_COMPOSITE_NAME = new XMLTag(null, "PartitionCompositeName", 2, 3, 4, true);
+    PARTITION_COMPOSITE_NAME = new XMLTag(null, "PartitionCompositeName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    TOP_LEVEL_VARIABLE_NAME = new XMLTag(null, "TopLevelVariableName", 2, 3, 4, true);
+    TOP_LEVEL_VARIABLE_NAME = new XMLTag(null, "TopLevelVariableName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    CONSISTENT_AGG_DEF_NAME = new XMLTag(null, "ConsistentAggDefName", 2, 3, 4, true);
+    CONSISTENT_AGG_DEF_NAME = new XMLTag(null, "ConsistentAggDefName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
     // The element name is singular although the field name is plural; the same holds for the other
     // *_ORGANIZATIONS tags.
-    MEASURE_ORGANIZATIONS = new XMLTag(null, "MeasureOrganization", 5, 1, 0, AWMeasureOrganization.class, FACTORY, true);
+    MEASURE_ORGANIZATIONS = new XMLTag(null, "MeasureOrganization", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_METADATA, AWMeasureOrganization.class, FACTORY, true);
 
     // Same element name "MVCreationOptions" and class as MVCREATIONOPTIONS. This form uses the
-    // 8-style arguments shared by the other *_TAG fields; the next one uses the 5, 0, 0 form of
-    // the nested tags.
-    MVCREATIONOPTIONS_TAG = new XMLTag(null, "MVCreationOptions", 8, MVCreationOptions.class, FACTORY);
+    // TYPE_OBJECT_TAG arguments shared by the other *_TAG fields; the next one uses the
+    // TYPE_CONTAINED_OBJECT, DATA_STRUCT_ASSOCIATION, DATA_TYPE_METADATA form of the nested tags.
+    MVCREATIONOPTIONS_TAG = new XMLTag(null, "MVCreationOptions", XMLTag.TYPE_OBJECT_TAG, MVCreationOptions.class, FACTORY);
 
-    MVCREATIONOPTIONS = new XMLTag(null, "MVCreationOptions", 5, 0, 0, MVCreationOptions.class, FACTORY);
+    MVCREATIONOPTIONS = new XMLTag(null, "MVCreationOptions", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_METADATA, MVCreationOptions.class, FACTORY);
 
-    ENABLE_REWRITE_MV = new XMLTag(null, "EnableRewriteMV", 2, 3, 6);
+    ENABLE_REWRITE_MV = new XMLTag(null, "EnableRewriteMV", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
 
     // Only "COMMIT" and "DEMAND" are listed. The null REFRESH_ON_DEFAULT is not a list member.
     REFRESH_ON_OPTION = new XMLTag(null, "RefreshOn", new String[] { "COMMIT", "DEMAND" }, null, true);
@@ -389,19 +389,19 @@ public final class DeploymentXMLTags
     // REFRESH_TYPE_DEFAULT is null and is not in this list.
     REFRESH_TYPE = new XMLTag(null, "RefreshType", new String[] { "FORCE", "COMPLETE", "FAST" }, null, true);
 
-    REFRESH_START_WITH = new XMLTag(null, "RefreshStartWith", 2, 3, 4);
+    REFRESH_START_WITH = new XMLTag(null, "RefreshStartWith", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
 
-    REFRESH_NEXT = new XMLTag(null, "RefreshNext", 2, 3, 4);
+    REFRESH_NEXT = new XMLTag(null, "RefreshNext", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
 
     USING_CONSTRAINTS_CLAUSE = new XMLTag(null, "UsingConstraintsClause", new String[] { "ENFORCED", "TRUSTED" }, null, true);
 
-    AW_PRIMARY_DIMENSION_ORGANIZATION_TAG = new XMLTag(null, "AWPrimaryDimensionOrganization", 8, AWPrimaryDimensionOrganization.class, FACTORY);
+    AW_PRIMARY_DIMENSION_ORGANIZATION_TAG = new XMLTag(null, "AWPrimaryDimensionOrganization", XMLTag.TYPE_OBJECT_TAG, AWPrimaryDimensionOrganization.class, FACTORY);
 
-    // Reuses the element name "AW" from AW_TAG, with the 4, 0, 0 arguments of the other
-    // single-object references such as PARTITION_LEVEL.
-    AW_REF = new XMLTag(null, "AW", 4, 0, 0, AW.class, FACTORY);
+    // Reuses the element name "AW" from AW_TAG, with the TYPE_OBJECT_REFERENCE, DATA_STRUCT_ASSOCIATION,
+    // DATA_TYPE_METADATA arguments of the other single-object references such as PARTITION_LEVEL.
+    AW_REF = new XMLTag(null, "AW", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_METADATA, AW.class, FACTORY);
 
-    ATTRIBUTE_ORGANIZATION = new XMLTag(null, "AttributeOrganization", 5, 1, 0, AWAttributeOrganization.class, FACTORY);
+    ATTRIBUTE_ORGANIZATION = new XMLTag(null, "AttributeOrganization", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_METADATA, AWAttributeOrganization.class, FACTORY);
 
     // Dimension variant of "MVOption": only NONE and the two complete-refresh values are listed.
     // Fast-refresh and rewrite values accepted by MV_OPTION fall outside this list.
@@ -409,128 +409,128 @@ public final class DeploymentXMLTags
 
     HIERARCHY_RULE = new XMLTag(null, "HierarchyConsistencyRule", new String[] { "CONSISTENT", "SOLVE_CONSISTENT", "STAR_CONSISTENT" }, null, true);
 
-    ADD_UNIQUE_KEY_PREFIX = new XMLTag(null, "AddUniqueKeyPrefix", 2, 3, 6);
+    ADD_UNIQUE_KEY_PREFIX = new XMLTag(null, "AddUniqueKeyPrefix", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
 
-    HIERARCHY_ORGANIZATIONS = new XMLTag(null, "HierarchyOrganization", 5, 1, 0, AWHierarchyOrganization.class, FACTORY, true);
+    HIERARCHY_ORGANIZATIONS = new XMLTag(null, "HierarchyOrganization", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_METADATA, AWHierarchyOrganization.class, FACTORY, true);
 
-    DIMENSION_LEVEL_ORGANIZATIONS = new XMLTag(null, "DimensionLevelOrganization", 5, 1, 0, AWDimensionLevelOrganization.class, FACTORY, true);
+    DIMENSION_LEVEL_ORGANIZATIONS = new XMLTag(null, "DimensionLevelOrganization", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_METADATA, AWDimensionLevelOrganization.class, FACTORY, true);
 
-    MODEL_ORGANIZATIONS = new XMLTag(null, "ModelOrganization", 5, 1, 0, AWModelOrganization.class, FACTORY, true);
+    MODEL_ORGANIZATIONS = new XMLTag(null, "ModelOrganization", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_METADATA, AWModelOrganization.class, FACTORY, true);
 
-    AW_DIMENSION_NAME = new XMLTag(null, "AWDimensionName", 2, 3, 4, true);
+    AW_DIMENSION_NAME = new XMLTag(null, "AWDimensionName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    LEVEL_LIST_NAME = new XMLTag(null, "LevelListName", 2, 3, 4, true);
+    LEVEL_LIST_NAME = new XMLTag(null, "LevelListName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    VALUE_LEVEL_LIST_NAME = new XMLTag(null, "ValueLevelListName", 2, 3, 4, true);
+    VALUE_LEVEL_LIST_NAME = new XMLTag(null, "ValueLevelListName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    LEVEL_REL_NAME = new XMLTag(null, "LevelRelName", 2, 3, 4, true);
+    LEVEL_REL_NAME = new XMLTag(null, "LevelRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    HIER_LIST_NAME = new XMLTag(null, "HierListName", 2, 3, 4, true);
+    HIER_LIST_NAME = new XMLTag(null, "HierListName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    PARENT_REL_NAME = new XMLTag(null, "ParentRelName", 2, 3, 4, true);
+    PARENT_REL_NAME = new XMLTag(null, "ParentRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    IN_HIER_NAME = new XMLTag(null, "InHierName", 2, 3, 4, true);
+    IN_HIER_NAME = new XMLTag(null, "InHierName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    HIER_LVL_V_SET_NAME = new XMLTag(null, "HierLvlVSetName", 2, 3, 4, true);
+    HIER_LVL_V_SET_NAME = new XMLTag(null, "HierLvlVSetName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    FAMILY_REL_NAME = new XMLTag(null, "FamilyRelName", 2, 3, 4, true);
+    FAMILY_REL_NAME = new XMLTag(null, "FamilyRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    VALUE_FAMILY_REL_NAME = new XMLTag(null, "ValueFamilyRelName", 2, 3, 4, true);
+    VALUE_FAMILY_REL_NAME = new XMLTag(null, "ValueFamilyRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    GID_REL_NAME = new XMLTag(null, "GIDRelName", 2, 3, 4, true);
+    GID_REL_NAME = new XMLTag(null, "GIDRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    CUBE_GID_REL_NAME = new XMLTag(null, "CubeGIDRelName", 2, 3, 4, true);
+    CUBE_GID_REL_NAME = new XMLTag(null, "CubeGIDRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    ATTR_CUBE_GID_REL_NAME = new XMLTag(null, "AttrCubeGIDRelName", 2, 3, 4, true);
+    ATTR_CUBE_GID_REL_NAME = new XMLTag(null, "AttrCubeGIDRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    MEMBER_DEPTH_REL_NAME = new XMLTag(null, "MemberDepthRelName", 2, 3, 4, true);
+    MEMBER_DEPTH_REL_NAME = new XMLTag(null, "MemberDepthRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    MEMBER_SOURCE_VAR_NAME = new XMLTag(null, "MemberSourceVarName", 2, 3, 4, true);
+    MEMBER_SOURCE_VAR_NAME = new XMLTag(null, "MemberSourceVarName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    MEMBER_LOADED_VAR_NAME = new XMLTag(null, "MemberLoadedVarName", 2, 3, 4, true);
+    MEMBER_LOADED_VAR_NAME = new XMLTag(null, "MemberLoadedVarName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    STATUS_V_SET_NAME = new XMLTag(null, "StatusVSetName", 2, 3, 4, true);
+    STATUS_V_SET_NAME = new XMLTag(null, "StatusVSetName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    HIER_ORDER_VAR_NAME = new XMLTag(null, "HierOrderVarName", 2, 3, 4, true);
+    HIER_ORDER_VAR_NAME = new XMLTag(null, "HierOrderVarName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    DIM_ORDER_VAR_NAME = new XMLTag(null, "DimOrderVarName", 2, 3, 4, true);
+    DIM_ORDER_VAR_NAME = new XMLTag(null, "DimOrderVarName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    AGGR_REL_NAME = new XMLTag(null, "AggrRelName", 2, 3, 4, true);
+    AGGR_REL_NAME = new XMLTag(null, "AggrRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    CALC_MMBR_IN_HIER_VAR_NAME = new XMLTag(null, "CalcMmbrInHierVarName", 2, 3, 4, true);
+    CALC_MMBR_IN_HIER_VAR_NAME = new XMLTag(null, "CalcMmbrInHierVarName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    CALC_MMBR_PARENT_VAR_NAME = new XMLTag(null, "CalcMmbrParentVarName", 2, 3, 4, true);
+    CALC_MMBR_PARENT_VAR_NAME = new XMLTag(null, "CalcMmbrParentVarName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    LAG_ANC_NAV_DIM_NAME = new XMLTag(null, "LagAncNavDimName", 2, 3, 4, true);
+    LAG_ANC_NAV_DIM_NAME = new XMLTag(null, "LagAncNavDimName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    LAG_ANC_IN_REL_NAME = new XMLTag(null, "LagAncInRelName", 2, 3, 4, true);
+    LAG_ANC_IN_REL_NAME = new XMLTag(null, "LagAncInRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    LAG_ANC_OUT_REL_NAME = new XMLTag(null, "LagAncOutRelName", 2, 3, 4, true);
+    LAG_ANC_OUT_REL_NAME = new XMLTag(null, "LagAncOutRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    LAG_ANC_REL_NAME = new XMLTag(null, "LagAncRelName", 2, 3, 4, true);
+    LAG_ANC_REL_NAME = new XMLTag(null, "LagAncRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    LAG_LVL_REL_NAME = new XMLTag(null, "LagLvlRelName", 2, 3, 4, true);
+    LAG_LVL_REL_NAME = new XMLTag(null, "LagLvlRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    LAG_GREG_START_DIM_NAME = new XMLTag(null, "LagGregStartDimName", 2, 3, 4, true);
+    LAG_GREG_START_DIM_NAME = new XMLTag(null, "LagGregStartDimName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    LAG_GREG_START_REL_NAME = new XMLTag(null, "LagGregStartRelName", 2, 3, 4, true);
+    LAG_GREG_START_REL_NAME = new XMLTag(null, "LagGregStartRelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    WIN_AGGR_GREG_V_SET_NAME = new XMLTag(null, "WinAggrGregVSetName", 2, 3, 4, true);
+    WIN_AGGR_GREG_V_SET_NAME = new XMLTag(null, "WinAggrGregVSetName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    WIN_AGGR_ANC_V_SET_NAME = new XMLTag(null, "WinAggrAncVSetName", 2, 3, 4, true);
+    WIN_AGGR_ANC_V_SET_NAME = new XMLTag(null, "WinAggrAncVSetName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    WIN_AGGR_PRNT_V_SET_NAME = new XMLTag(null, "WinAggrPrntVSetName", 2, 3, 4, true);
+    WIN_AGGR_PRNT_V_SET_NAME = new XMLTag(null, "WinAggrPrntVSetName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    WIN_MOVING_V_SET_NAME = new XMLTag(null, "WinMovingVSetName", 2, 3, 4, true);
+    WIN_MOVING_V_SET_NAME = new XMLTag(null, "WinMovingVSetName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    WIN_CUMULATIVE_V_SET_NAME = new XMLTag(null, "WinCumulativeVSetName", 2, 3, 4, true);
+    WIN_CUMULATIVE_V_SET_NAME = new XMLTag(null, "WinCumulativeVSetName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    AW_ATTRIBUTE_ORGANIZATION_TAG = new XMLTag(null, "AWAttributeOrganization", 8, AWAttributeOrganization.class, FACTORY);
+    AW_ATTRIBUTE_ORGANIZATION_TAG = new XMLTag(null, "AWAttributeOrganization", XMLTag.TYPE_OBJECT_TAG, AWAttributeOrganization.class, FACTORY);
 
-    CREATE_INDEX = new XMLTag(null, "CreateIndex", 2, 3, 6);
+    CREATE_INDEX = new XMLTag(null, "CreateIndex", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
 
-    // Unlike the other Mdm references here, this tag passes 3 rather than 4 as its first number.
-    ATTRIBUTE_REF = new XMLTag(null, "Attribute", 3, 0, 0, MdmBaseAttribute.class, MdmXMLTags.FACTORY);
+    // Unlike the other Mdm references here, this tag is a TYPE_ID_ATTRIBUTE, not a TYPE_OBJECT_REFERENCE.
+    ATTRIBUTE_REF = new XMLTag(null, "Attribute", XMLTag.TYPE_ID_ATTRIBUTE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_METADATA, MdmBaseAttribute.class, MdmXMLTags.FACTORY);
 
-    AW_ATTRIBUTE_DIMENSION_NAME = new XMLTag(null, "AWAttributeDimensionName", 2, 3, 4, true);
+    AW_ATTRIBUTE_DIMENSION_NAME = new XMLTag(null, "AWAttributeDimensionName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    AW_UNIQUE_KEY_RELATION_NAME = new XMLTag(null, "AWUniqueKeyRelationName", 2, 3, 4, true);
+    AW_UNIQUE_KEY_RELATION_NAME = new XMLTag(null, "AWUniqueKeyRelationName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    AW_HIER_UNIQUE_KEY_RELATION_NAME = new XMLTag(null, "AWHierUniqueKeyRelationName", 2, 3, 4, true);
+    AW_HIER_UNIQUE_KEY_RELATION_NAME = new XMLTag(null, "AWHierUniqueKeyRelationName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    AW_STORED_VARIABLE_NAME = new XMLTag(null, "AWStoredVariableName", 2, 3, 4, true);
+    AW_STORED_VARIABLE_NAME = new XMLTag(null, "AWStoredVariableName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    AW_HIERARCHY_ORGANIZATION_TAG = new XMLTag(null, "AWHierarchyOrganization", 8, AWHierarchyOrganization.class, FACTORY);
+    AW_HIERARCHY_ORGANIZATION_TAG = new XMLTag(null, "AWHierarchyOrganization", XMLTag.TYPE_OBJECT_TAG, AWHierarchyOrganization.class, FACTORY);
 
-    HIERARCHY_REF = new XMLTag(null, "Hierarchy", 4, 0, 0, MdmHierarchy.class, MdmXMLTags.FACTORY, true);
+    HIERARCHY_REF = new XMLTag(null, "Hierarchy", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_METADATA, MdmHierarchy.class, MdmXMLTags.FACTORY, true);
 
-    HIERARCHY_MEMBER_NAME = new XMLTag(null, "HierarchyMemberName", 2, 3, 4, true);
+    HIERARCHY_MEMBER_NAME = new XMLTag(null, "HierarchyMemberName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    AW_DIMENSION_LEVEL_ORGANIZATION_TAG = new XMLTag(null, "AWDimensionLevelOrganization", 8, AWDimensionLevelOrganization.class, FACTORY);
+    AW_DIMENSION_LEVEL_ORGANIZATION_TAG = new XMLTag(null, "AWDimensionLevelOrganization", XMLTag.TYPE_OBJECT_TAG, AWDimensionLevelOrganization.class, FACTORY);
 
-    DIMENSION_LEVEL_REF = new XMLTag(null, "DimensionLevel", 4, 0, 0, MdmDimensionLevel.class, MdmXMLTags.FACTORY, true);
+    DIMENSION_LEVEL_REF = new XMLTag(null, "DimensionLevel", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_METADATA, MdmDimensionLevel.class, MdmXMLTags.FACTORY, true);
 
-    LEVEL_MEMBER_NAME = new XMLTag(null, "LevelMemberName", 2, 3, 4, true);
+    LEVEL_MEMBER_NAME = new XMLTag(null, "LevelMemberName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    SURROGATE_DIMENSION_NAME = new XMLTag(null, "SurrogateDimensionName", 2, 3, 4, true);
+    SURROGATE_DIMENSION_NAME = new XMLTag(null, "SurrogateDimensionName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    AW_MODEL_ORGANIZATION_TAG = new XMLTag(null, "AWModelOrganization", 8, AWModelOrganization.class, FACTORY);
+    AW_MODEL_ORGANIZATION_TAG = new XMLTag(null, "AWModelOrganization", XMLTag.TYPE_OBJECT_TAG, AWModelOrganization.class, FACTORY);
 
-    DIMENSION_CALCULATION_MODEL_REF = new XMLTag(null, "DimensionCalculationModel", 4, 0, 0, MdmDimensionCalculationModel.class, MdmXMLTags.FACTORY, true);
+    DIMENSION_CALCULATION_MODEL_REF = new XMLTag(null, "DimensionCalculationModel", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_METADATA, MdmDimensionCalculationModel.class, MdmXMLTags.FACTORY, true);
 
-    AW_MODEL_NAME = new XMLTag(null, "AWModelName", 2, 3, 4, true);
+    AW_MODEL_NAME = new XMLTag(null, "AWModelName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    AW_MEASURE_ORGANIZATION_TAG = new XMLTag(null, "AWMeasureOrganization", 8, AWMeasureOrganization.class, FACTORY);
+    AW_MEASURE_ORGANIZATION_TAG = new XMLTag(null, "AWMeasureOrganization", XMLTag.TYPE_OBJECT_TAG, AWMeasureOrganization.class, FACTORY);
 
-    MEASURE_REF = new XMLTag(null, "Measure", 4, 0, 0, MdmMeasure.class, MdmXMLTags.FACTORY, true);
+    MEASURE_REF = new XMLTag(null, "Measure", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_METADATA, MdmMeasure.class, MdmXMLTags.FACTORY, true);
 
-    AW_OBJECT_NAME = new XMLTag(null, "AWObjectName", 2, 3, 4, true);
+    AW_OBJECT_NAME = new XMLTag(null, "AWObjectName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    MEASURE_DIM_MEMBER_NAME = new XMLTag(null, "MeasureDimMemberName", 2, 3, 4, true);
+    MEASURE_DIM_MEMBER_NAME = new XMLTag(null, "MeasureDimMemberName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING, true);
 
-    ROLAP_PRIMARY_DIMENSION_ORGANIZATION_TAG = new XMLTag(null, "RolapPrimaryDimensionOrganization", 8, RolapPrimaryDimensionOrganization.class, FACTORY);
+    ROLAP_PRIMARY_DIMENSION_ORGANIZATION_TAG = new XMLTag(null, "RolapPrimaryDimensionOrganization", XMLTag.TYPE_OBJECT_TAG, RolapPrimaryDimensionOrganization.class, FACTORY);
 
-    ROLAP_CUBE_ORGANIZATION_TAG = new XMLTag(null, "RolapCubeOrganization", 8, RolapCubeOrganization.class, FACTORY);
+    ROLAP_CUBE_ORGANIZATION_TAG = new XMLTag(null, "RolapCubeOrganization", XMLTag.TYPE_OBJECT_TAG, RolapCubeOrganization.class, FACTORY);
 
     // The value after the list is "ROLLUP", which equals ROLLUP_FORM and is the first entry in the
     // list.

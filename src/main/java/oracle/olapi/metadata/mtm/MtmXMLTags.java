@@ -16,10 +16,10 @@ public final class MtmXMLTags
   public static final MetadataXMLReaderFactory FACTORY = new MtmMetadataXMLFactory();
 
   /** The source a map belongs to; kept in memory only, never written. */
-  public static final XMLTag MDM_SOURCE = new XMLTag(null, null, 7, 0, 0, 2, MdmSource.class, null);
+  public static final XMLTag MDM_SOURCE = new XMLTag(null, null, XMLTag.TYPE_HIDDEN, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_METADATA, XMLTag.REL_TYPE_OBJECT_REFERENCE, MdmSource.class, null);
 
-  public static final XMLTag MEASURE_MAP_TAG = new XMLTag("MtmMeasureMap", null, 8, MtmMeasureMap.class, FACTORY);
-  public static final XMLTag ATTRIBUTE_MAP_TAG = new XMLTag("MtmAttributeMap", null, 8, MtmAttributeMap.class, FACTORY);
+  public static final XMLTag MEASURE_MAP_TAG = new XMLTag("MtmMeasureMap", null, XMLTag.TYPE_OBJECT_TAG, MtmMeasureMap.class, FACTORY);
+  public static final XMLTag ATTRIBUTE_MAP_TAG = new XMLTag("MtmAttributeMap", null, XMLTag.TYPE_OBJECT_TAG, MtmAttributeMap.class, FACTORY);
 
   private MtmXMLTags()
   {
