@@ -168,10 +168,10 @@ public final class LegacyXMLTags {
     * BASE_OBJECT_TAG shares the XML name BaseObject with BASE_OBJECT, which is built later with
     * different arguments.
     */
-   public static final XMLTag AWXML_TAG = new XMLTag(null, "AWXML", 9);
-   public static final XMLTag AWXML_CONTENT_TAG = new XMLTag(null, "AWXML.content", 9);
-   public static final XMLTag BASE_OBJECT_TAG = new XMLTag(null, "BaseObject", 9);
-   public static final XMLTag CONTAINER_OBJECT = new XMLTag(null, "Container", 7, 0, 8, 3);
+   public static final XMLTag AWXML_TAG = new XMLTag(null, "AWXML", XMLTag.TYPE_ELEMENT_TAG);
+   public static final XMLTag AWXML_CONTENT_TAG = new XMLTag(null, "AWXML.content", XMLTag.TYPE_ELEMENT_TAG);
+   public static final XMLTag BASE_OBJECT_TAG = new XMLTag(null, "BaseObject", XMLTag.TYPE_ELEMENT_TAG);
+   public static final XMLTag CONTAINER_OBJECT = new XMLTag(null, "Container", XMLTag.TYPE_HIDDEN, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, XMLTag.REL_TYPE_CONTAINER_OBJECT);
    /**
     * Blank finals, each assigned exactly once in the static block. A field declared here but not
     * assigned there will not compile, so adding a tag takes both a declaration and an assignment.
@@ -407,60 +407,60 @@ public final class LegacyXMLTags {
    }
 
    static {
-      // Tags are grouped by their numeric arguments, and every tag in a group uses the same
-      // numbers. Put a new tag into the group whose numbers it needs, not next to a tag with a
-      // similar name. Only ID and XML_ID_REF lead with 3.
-      ID = new XMLTag(null, "Id", 3, 3, 4);
-      XML_ID_REF = new XMLTag(null, "XMLIDref", 3, 3, 4);
-      AGG_INDEX = new XMLTag(null, "AggIndex", 2, 3, 4);
+      // Tags are grouped by their type arguments, and every tag in a group uses the same
+      // types. Put a new tag into the group whose types it needs, not next to a tag with a
+      // similar name. Only ID and XML_ID_REF are TYPE_ID_ATTRIBUTE.
+      ID = new XMLTag(null, "Id", XMLTag.TYPE_ID_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      XML_ID_REF = new XMLTag(null, "XMLIDref", XMLTag.TYPE_ID_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      AGG_INDEX = new XMLTag(null, "AggIndex", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       // Tags built with a value list also take a default. Where a default is given, it is always
       // one of the listed values. ATTR_DATA_TYPE and MEAS_DATA_TYPE share the XML name DataType
       // and the same list; they differ only in the default, TEXT here and DECIMAL for measures.
       // Which field to use depends on the element's context, not on its name.
       ATTR_DATA_TYPE = new XMLTag(null, "DataType", new String[]{"BOOLEAN", "DATE", "DATETIME", "DECIMAL", "ID", "INTEGER", "LONGINTEGER", "NTEXT", "NUMBER", "TEXT", "SHORTDECIMAL", "SHORTINTEGER"}, "TEXT", true);
-      AUTO_SOLVE = new XMLTag(null, "AutoSolve", 2, 3, 4);
-      AW_NAME = new XMLTag(null, "AWName", 2, 3, 4);
-      BI_BEANS_DEFINITION = new XMLTag(null, "BIBeansDefinition", 2, 3, 4);
-      BEAN_INPUT = new XMLTag(null, "BeanInput", 2, 3, 4);
-      BUILD_START_DATE = new XMLTag(null, "BuildStartDate", 2, 3, 4);
+      AUTO_SOLVE = new XMLTag(null, "AutoSolve", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      AW_NAME = new XMLTag(null, "AWName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      BI_BEANS_DEFINITION = new XMLTag(null, "BIBeansDefinition", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      BEAN_INPUT = new XMLTag(null, "BeanInput", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      BUILD_START_DATE = new XMLTag(null, "BuildStartDate", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       BUILD_TYPE = new XMLTag(null, "BuildType", new String[]{"EXECUTE", "BACKGROUND"}, "EXECUTE", true);
-      CACHE_NA = new XMLTag(null, "CacheNa", 2, 3, 4);
-      CACHE_STORE = new XMLTag(null, "CacheStore", 2, 3, 4);
-      CALC_MEMBER_SOLVE_ORDER = new XMLTag(null, "CalcMemberSolveOrder", 2, 3, 4);
+      CACHE_NA = new XMLTag(null, "CacheNa", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      CACHE_STORE = new XMLTag(null, "CacheStore", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      CALC_MEMBER_SOLVE_ORDER = new XMLTag(null, "CalcMemberSolveOrder", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       CHILD_LOCK = new XMLTag(null, "ChildLock", new String[]{"DETECT", "NODETECT"}, "DETECT", true);
       CLASSIFICATION = new XMLTag(null, "Classification", new String[]{"DEFAULT_ORDER", "END_DATE", "TIME_SPAN", "MEMBER_LONG_DESCRIPTION", "MEMBER_SHORT_DESCRIPTION", "MEMBER_VISIBLE", "USER"}, "USER", true);
-      COLUMN = new XMLTag(null, "Column", 2, 3, 4);
-      CONTENTS = new XMLTag(null, "contents", 2, 3, 4);
+      COLUMN = new XMLTag(null, "Column", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      CONTENTS = new XMLTag(null, "contents", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       // Three tags share the XML name Type: CREATE_TYPE, DIM_MAP_GROUP_TYPE and HIERARCHY_TYPE.
       // Their lists differ, though LEVEL is valid for the latter two. CREATE_TYPE passes null
       // instead of a default, as do DEFAULT_DATA_TYPE, NA_OPERATOR and OP_CODE.
       CREATE_TYPE = new XMLTag(null, "Type", new String[]{"BEFORE", "AFTER", "FIRST"}, null, true);
-      CREATOR = new XMLTag(null, "Creator", 2, 3, 4);
+      CREATOR = new XMLTag(null, "Creator", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       DEAD_LOCK = new XMLTag(null, "DeadLock", new String[]{"SKIP", "NOSKIP"}, "SKIP", true);
       DEFAULT_DATA_TYPE = new XMLTag(null, "DefaultDataType", new String[]{"BOOLEAN", "DATE", "DATETIME", "DECIMAL", "ID", "INTEGER", "LONGINTEGER", "NTEXT", "NUMBER", "TEXT", "SHORTDECIMAL", "SHORTINTEGER"}, null, true);
-      DEFAULT_LANGUAGE = new XMLTag(null, "DefaultLanguage", 2, 3, 4);
+      DEFAULT_LANGUAGE = new XMLTag(null, "DefaultLanguage", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       DIM_MAP_GROUP_TYPE = new XMLTag(null, "Type", new String[]{"DIMENSION", "LEVEL", "HIERARCHY", "HIERARCHYLEVEL", "CUBE"}, "HIERARCHYLEVEL", true);
-      EXPRESSION = new XMLTag(null, "Expression", 2, 3, 4);
-      EXPRESSION_TEXT = new XMLTag(null, "ExpressionText", 2, 3, 4);
+      EXPRESSION = new XMLTag(null, "Expression", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      EXPRESSION_TEXT = new XMLTag(null, "ExpressionText", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       EXPRESSION_TYPE = new XMLTag(null, "ExpressionType", new String[]{"INCLUDE", "EXCLUDE"}, "INCLUDE", true);
-      EXTENSION_NAME = new XMLTag(null, "ExtensionName", 2, 3, 4);
-      EXTENSION_VALUE = new XMLTag(null, "ExtensionValue", 2, 3, 4);
-      FORECAST_KEY_WORD = new XMLTag(null, "ForecastKeyWord", 2, 3, 4);
+      EXTENSION_NAME = new XMLTag(null, "ExtensionName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      EXTENSION_VALUE = new XMLTag(null, "ExtensionValue", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      FORECAST_KEY_WORD = new XMLTag(null, "ForecastKeyWord", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       HIERARCHY_TYPE = new XMLTag(null, "Type", new String[]{"LEVEL", "VALUE"}, "LEVEL", true);
-      KEY_WORD = new XMLTag(null, "KeyWord", 2, 3, 4);
+      KEY_WORD = new XMLTag(null, "KeyWord", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       // This one list merges both keyword groups. The first six entries are the aggregation
       // keywords and the rest are the allocation keywords, with WEIGHTBY and WNAFILL listed once.
       // The default is WEIGHTBY. The element name keyWord differs only in case from KEY_WORD's
       // KeyWord, which takes no list, so the two are distinct elements.
       KEY_WORD_PARAM = new XMLTag(null, "keyWord", new String[]{"EXECUTE", "DIVIDEBYZERO", "DECIMALOVERFLOW", "NASKIP", "WEIGHTBY", "WNAFILL", "DIM_VSET", "FLOOR", "CEILING", "MIN", "MAX", "NAHANDLE", "ADD", "ASSIGN", "PROTECTLIST", "NORMALIZE", "READWRITE", "WRITE", "MULITPLY"}, "WEIGHTBY", true);
-      LANGUAGE = new XMLTag(null, "Language", 2, 3, 4);
-      LANGUAGES = new XMLTag(null, "Languages", 2, 3, 4);
-      LONG_NAME = new XMLTag(null, "LongName", 2, 3, 4);
+      LANGUAGE = new XMLTag(null, "Language", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      LANGUAGES = new XMLTag(null, "Languages", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      LONG_NAME = new XMLTag(null, "LongName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       MEAS_DATA_TYPE = new XMLTag(null, "DataType", new String[]{"BOOLEAN", "DATE", "DATETIME", "DECIMAL", "ID", "INTEGER", "LONGINTEGER", "NTEXT", "NUMBER", "TEXT", "SHORTDECIMAL", "SHORTINTEGER"}, "DECIMAL", true);
-      MEMBER_REFERENCE = new XMLTag(null, "MemberReference", 2, 3, 4);
-      META_DATA_FORMAT = new XMLTag(null, "MetaDataFormat", 2, 3, 4);
+      MEMBER_REFERENCE = new XMLTag(null, "MemberReference", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      META_DATA_FORMAT = new XMLTag(null, "MetaDataFormat", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       NA_OPERATOR = new XMLTag(null, "NaOperator", new String[]{"HFIRST", "HLAST", "HEVEN"}, null, true);
-      NAME = new XMLTag(null, "Name", 2, 3, 4);
+      NAME = new XMLTag(null, "Name", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       // The 23 entries follow the declaration order of the OLAP_OPERATOR_ constants, and the
       // default is LEAD.
       OLAP_OPERATOR = new XMLTag(null, "OlapOperator", new String[]{"CUMLATIVE_TOTAL_TOTAL", "CUMULATIVE_TOTAL_PARENT", "LAG", "LEAD", "FUTURE_PERIOD", "MOVINGAVERAGE", "MOVINGMAX", "MOVINGMIN", "MOVINGTOTAL", "PERIOD_TO_DATE", "PRIOR_PERIOD", "PRIOR_PERIOD_VARIANCE", "PRIOR_PERIOD_VARIANCE_PERCENTAGE", "RANK_PARENT", "RANK_TOTAL", "SAME_PERIOD_ANCESTORS_AGO", "SAME_PERIOD_ANCESTORS_AGO_FVD", "SAME_PERIOD_ANCESTORS_AGO_VARIANCE", "SAME_PERIOD_ANCESTORS_AGO_VARIANCE_PERCENT", "SHARE_TO_LEVEL", "SHARE_TO_PARENT", "SHARE_TO_TOTAL", "YEAR_TO_DATE"}, "LEAD", true);
@@ -468,209 +468,209 @@ public final class LegacyXMLTags {
       // The 18 entries follow the declaration order of the OPCODE_ constants, and the default is
       // SUM.
       OPCODE = new XMLTag(null, "opcode", new String[]{"AVERAGE", "FIRST", "HAVERAGE", "HFIRST", "HLAST", "HWAVERAGE", "HWFIRST", "HWLAST", "LAST", "MIN", "MAX", "NOAGG", "SSUM", "SUM", "WAVERAGE", "WFIRST", "WLAST", "WSUM"}, "SUM", true);
-      OPERATOR_STR = new XMLTag(null, "operator", 2, 3, 4);
-      PARENT_LEVEL_COL = new XMLTag(null, "ParentLevelCol", 2, 3, 4);
-      PLURAL_NAME = new XMLTag(null, "PluralName", 2, 3, 4);
-      REFERENCED_OBJECT_ID = new XMLTag(null, "ReferencedObjectId", 2, 3, 4);
-      RELATIONAL_OPERATOR = new XMLTag(null, "RelationalOperator", 2, 3, 4);
-      SCALAR_VALUE = new XMLTag(null, "ScalarValue", 2, 3, 4);
-      SCHEMA = new XMLTag(null, "Schema", 2, 3, 4);
-      SHORT_NAME = new XMLTag(null, "ShortName", 2, 3, 4);
+      OPERATOR_STR = new XMLTag(null, "operator", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      PARENT_LEVEL_COL = new XMLTag(null, "ParentLevelCol", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      PLURAL_NAME = new XMLTag(null, "PluralName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      REFERENCED_OBJECT_ID = new XMLTag(null, "ReferencedObjectId", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      RELATIONAL_OPERATOR = new XMLTag(null, "RelationalOperator", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      SCALAR_VALUE = new XMLTag(null, "ScalarValue", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      SCHEMA = new XMLTag(null, "Schema", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      SHORT_NAME = new XMLTag(null, "ShortName", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       SOURCE_VAL = new XMLTag(null, "SourceVal", new String[]{"CURRENT", "ZERO", "NA"}, "CURRENT", true);
       SPARSE_TYPE = new XMLTag(null, "SparseType", new String[]{"STANDARD", "COMPRESSED"}, "STANDARD", true);
       STORAGE_TYPE = new XMLTag(null, "StorageType", new String[]{"DYNAMIC", "PRECOMPUTE"}, "DYNAMIC", true);
-      TABLE_SPACE = new XMLTag(null, "TableSpace", 2, 3, 4);
-      VALUE = new XMLTag(null, "Value", 2, 3, 4);
+      TABLE_SPACE = new XMLTag(null, "TableSpace", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      VALUE = new XMLTag(null, "Value", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
       // WHERE_CLAUSE_STR, WHERE_CLAUSE and WHERE_CLAUSE_TAG all read the XML name WhereClause.
       // Only their other arguments set them apart.
-      WHERE_CLAUSE_STR = new XMLTag(null, "WhereClause", 2, 3, 4);
-      // This group ends in 6 instead of the 4 used above, and the next group ends in 5. Keep a new
-      // tag with the group whose last number it needs.
-      CLEAN_ATTRS = new XMLTag(null, "CleanAttrs", 2, 3, 6);
-      CLEAN_DIM = new XMLTag(null, "CleanDim", 2, 3, 6);
-      CLEAN_MEASURES = new XMLTag(null, "CleanMeasures", 2, 3, 6);
-      FORCE_CALC = new XMLTag(null, "ForceCalc", 2, 3, 6);
-      FORCE_ORDER = new XMLTag(null, "ForceOrder", 2, 3, 6);
-      INSTALL_AS_RELATION = new XMLTag(null, "InstallAsRelation", 2, 3, 6);
-      IS_DEFAULT = new XMLTag(null, "isDefault", 2, 3, 6);
-      IS_DEFAULT_ORDER = new XMLTag(null, "IsDefaultOrder", 2, 3, 6);
-      IS_DIMENSIONED = new XMLTag(null, "isDimensioned", 2, 3, 6);
-      IS_INTERNAL = new XMLTag(null, "isInternal", 2, 3, 6);
-      IS_MEASURE = new XMLTag(null, "isMeasure", 2, 3, 6);
-      IS_MULTI_LINGUAL = new XMLTag(null, "IsMultiLingual", 2, 3, 6);
-      IS_OVERRIDE = new XMLTag(null, "IsOverrider", 2, 3, 6);
-      IS_TIME = new XMLTag(null, "isTime", 2, 3, 6);
-      IS_VALID = new XMLTag(null, "IsValid", 2, 3, 6);
-      RUN_SOLVE = new XMLTag(null, "RunSolve", 2, 3, 6);
-      SPARSE = new XMLTag(null, "Sparse", 2, 3, 6);
-      TRACK_STATUS = new XMLTag(null, "TrackStatus", 2, 3, 6);
-      USE_GLOBAL_INDEX = new XMLTag(null, "UseGlobalIndex", 2, 3, 6);
-      USE_NATIVE_KEY = new XMLTag(null, "UseNativeKey", 2, 3, 6);
-      CALCULATION_ORDER = new XMLTag(null, "CalculationOrder", 2, 3, 5);
-      MAX_JOB_QUEUES = new XMLTag(null, "MaxJobQueues", 2, 3, 5);
-      SOLVE_ORDER = new XMLTag(null, "SolveOrder", 2, 3, 5);
+      WHERE_CLAUSE_STR = new XMLTag(null, "WhereClause", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_STRING);
+      // This group is DATA_TYPE_BOOLEAN instead of the DATA_TYPE_STRING used above, and the next
+      // group is DATA_TYPE_INTEGER. Keep a new tag with the group whose data type it needs.
+      CLEAN_ATTRS = new XMLTag(null, "CleanAttrs", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      CLEAN_DIM = new XMLTag(null, "CleanDim", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      CLEAN_MEASURES = new XMLTag(null, "CleanMeasures", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      FORCE_CALC = new XMLTag(null, "ForceCalc", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      FORCE_ORDER = new XMLTag(null, "ForceOrder", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      INSTALL_AS_RELATION = new XMLTag(null, "InstallAsRelation", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      IS_DEFAULT = new XMLTag(null, "isDefault", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      IS_DEFAULT_ORDER = new XMLTag(null, "IsDefaultOrder", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      IS_DIMENSIONED = new XMLTag(null, "isDimensioned", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      IS_INTERNAL = new XMLTag(null, "isInternal", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      IS_MEASURE = new XMLTag(null, "isMeasure", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      IS_MULTI_LINGUAL = new XMLTag(null, "IsMultiLingual", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      IS_OVERRIDE = new XMLTag(null, "IsOverrider", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      IS_TIME = new XMLTag(null, "isTime", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      IS_VALID = new XMLTag(null, "IsValid", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      RUN_SOLVE = new XMLTag(null, "RunSolve", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      SPARSE = new XMLTag(null, "Sparse", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      TRACK_STATUS = new XMLTag(null, "TrackStatus", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      USE_GLOBAL_INDEX = new XMLTag(null, "UseGlobalIndex", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      USE_NATIVE_KEY = new XMLTag(null, "UseNativeKey", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_BOOLEAN);
+      CALCULATION_ORDER = new XMLTag(null, "CalculationOrder", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_INTEGER);
+      MAX_JOB_QUEUES = new XMLTag(null, "MaxJobQueues", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_INTEGER);
+      SOLVE_ORDER = new XMLTag(null, "SolveOrder", XMLTag.TYPE_ATTRIBUTE, XMLTag.DATA_STRUCT_LITERAL, XMLTag.DATA_TYPE_INTEGER);
       // From here on, each tag also names the class it is read into and takes FACTORY. One class
       // can back several tags. For example, LegacyXMLAttribute is used by ATTRIBUTES,
       // ATTRIBUTE_REF, BASE_ATTRIBUTE_REF, DEFAULT_ORDER_REF and ATTRIBUTE_TAG.
-      ALLOCATION_ARGUMENT = new XMLTag(null, "AllocationArgument", 5, 0, 8, LegacyXMLAllocationArgument.class, FACTORY);
-      ALLOCATION_OPERATOR = new XMLTag(null, "AllocationOperator", 5, 0, 8, LegacyXMLAllocationOperator.class, FACTORY);
-      DIMENSION_KEY_SOURCE_EXPRESSION = new XMLTag(null, "DimensionKeySourceExpression", 5, 0, 8, LegacyXMLDimensionKeySourceExpression.class, FACTORY);
-      FORECAST_ARGUMENT_VALUE = new XMLTag(null, "ForecastArgumentValue", 5, 0, 8, LegacyXMLForecastArgumentValue.class, FACTORY);
-      HIER_PARENT_SOURCE_EXPRESSION = new XMLTag(null, "HierarchicalParentSourceExpression", 5, 0, 8, LegacyXMLHierarchicalParentSourceExpression.class, FACTORY);
-      OPERATOR = new XMLTag(null, "Operator", 5, 0, 8, LegacyXMLOperator.class, FACTORY);
-      OPERATOR_TYPE = new XMLTag(null, "OperatorType", 5, 0, 8, LegacyXMLOperatorType.class, FACTORY);
-      PRE_COMPUTE_CLAUSE = new XMLTag(null, "PreComputeClause", 5, 0, 8, LegacyXMLPreComputeClause.class, FACTORY);
-      WHERE_CLAUSE = new XMLTag(null, "WhereClause", 5, 0, 8, LegacyXMLWhereClause.class, FACTORY);
-      ACTIVE_OBJECT = new XMLTag(null, "ActiveObject", 6, 0, 8, LegacyXMLBaseObject.class, FACTORY);
-      AGGREGATION_ARGUMENT = new XMLTag(null, "AggregationArgument", 6, 0, 8, LegacyXMLAggregationArgument.class, FACTORY);
-      AGGREGATION_OPERATOR = new XMLTag(null, "AggregationOperator", 6, 0, 8, LegacyXMLAggregationOperator.class, FACTORY);
-      BASE_OBJECT = new XMLTag(null, "BaseObject", 6, 0, 8, LegacyXMLBaseObject.class, FACTORY);
-      // Fields with plural names pass 1 as their second number, while the singular fields around
-      // them pass 0. The XML names stay singular even for plural fields; CUBES reads Cube.
+      ALLOCATION_ARGUMENT = new XMLTag(null, "AllocationArgument", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAllocationArgument.class, FACTORY);
+      ALLOCATION_OPERATOR = new XMLTag(null, "AllocationOperator", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAllocationOperator.class, FACTORY);
+      DIMENSION_KEY_SOURCE_EXPRESSION = new XMLTag(null, "DimensionKeySourceExpression", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLDimensionKeySourceExpression.class, FACTORY);
+      FORECAST_ARGUMENT_VALUE = new XMLTag(null, "ForecastArgumentValue", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLForecastArgumentValue.class, FACTORY);
+      HIER_PARENT_SOURCE_EXPRESSION = new XMLTag(null, "HierarchicalParentSourceExpression", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLHierarchicalParentSourceExpression.class, FACTORY);
+      OPERATOR = new XMLTag(null, "Operator", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLOperator.class, FACTORY);
+      OPERATOR_TYPE = new XMLTag(null, "OperatorType", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLOperatorType.class, FACTORY);
+      PRE_COMPUTE_CLAUSE = new XMLTag(null, "PreComputeClause", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLPreComputeClause.class, FACTORY);
+      WHERE_CLAUSE = new XMLTag(null, "WhereClause", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLWhereClause.class, FACTORY);
+      ACTIVE_OBJECT = new XMLTag(null, "ActiveObject", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLBaseObject.class, FACTORY);
+      AGGREGATION_ARGUMENT = new XMLTag(null, "AggregationArgument", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAggregationArgument.class, FACTORY);
+      AGGREGATION_OPERATOR = new XMLTag(null, "AggregationOperator", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAggregationOperator.class, FACTORY);
+      BASE_OBJECT = new XMLTag(null, "BaseObject", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLBaseObject.class, FACTORY);
+      // Fields with plural names pass DATA_STRUCT_LIST, while the singular fields around them
+      // pass DATA_STRUCT_ASSOCIATION. The XML names stay singular even for plural fields; CUBES reads Cube.
       // Changing the XML string to match the field name would change which element is read.
-      ATTRIBUTES = new XMLTag(null, "Attribute", 5, 1, 8, LegacyXMLAttribute.class, FACTORY);
-      ATTRIBUTE_PROJECTIONS = new XMLTag(null, "AttributeProjection", 5, 1, 8, LegacyXMLAttributeProjection.class, FACTORY);
-      ATTRIBUTE_SOURCE_EXPRESSIONS = new XMLTag(null, "AttributeSourceExpression", 5, 1, 8, LegacyXMLAttributeSourceExpression.class, FACTORY);
-      CALCULATED_MEMBER_REFS = new XMLTag(null, "CalculatedMemberRef", 5, 1, 8, LegacyXMLCalculatedMemberRef.class, FACTORY);
-      CUBES = new XMLTag(null, "Cube", 5, 1, 8, LegacyXMLCube.class, FACTORY);
-      CUBE_DIM_REFS = new XMLTag(null, "CubeDimRef", 5, 1, 8, LegacyXMLCubeDimRef.class, FACTORY);
-      CUBE_DIM_SOURCE_EXPRESSIONS = new XMLTag(null, "CubeDimensionSourceExpression", 5, 1, 8, LegacyXMLCubeDimensionSourceExpression.class, FACTORY);
-      DERIVED_MEASURES = new XMLTag(null, "DerivedMeasure", 5, 1, 8, LegacyXMLDerivedMeasure.class, FACTORY);
-      DIMENSION_MEMBER_EXPRESSIONS = new XMLTag(null, "DimensionMemberExpression", 5, 1, 8, LegacyXMLDimensionMemberExpression.class, FACTORY);
-      DIMENSION_MEMBER_SELECTIONS = new XMLTag(null, "DimensionMemberSelection", 5, 1, 8, LegacyXMLDimensionMemberSelection.class, FACTORY);
-      DIMENSIONS = new XMLTag(null, "Dimension", 5, 1, 8, LegacyXMLDimension.class, FACTORY);
-      EXTENDED_PROPERTIES = new XMLTag(null, "ExtendedProperty", 5, 1, 8, LegacyXMLExtendedProperty.class, FACTORY);
-      FORECAST_ARGUMENTS = new XMLTag(null, "ForecastArguments", 5, 1, 8, LegacyXMLForecastArgument.class, FACTORY);
-      HIERARCHIES = new XMLTag(null, "Hierarchy", 5, 1, 8, LegacyXMLHierarchy.class, FACTORY);
-      HIERARCHY_LEVEL_ASSOCIATIONS = new XMLTag(null, "HierarchyLevelAssociation", 5, 1, 8, LegacyXMLHierarchyLevelAssociation.class, FACTORY);
-      INDEXES = new XMLTag(null, "Index", 5, 1, 8, LegacyXMLIndex.class, FACTORY);
-      MEASURE_SOURCE_EXPRESSIONS = new XMLTag(null, "MeasureSourceExpression", 5, 1, 8, LegacyXMLMeasureSourceExpression.class, FACTORY);
-      MEASURES = new XMLTag(null, "Measure", 5, 1, 8, LegacyXMLMeasure.class, FACTORY);
-      MEASURE_FOLDERS = new XMLTag(null, "MeasureFolder", 5, 1, 8, LegacyXMLMeasureFolder.class, FACTORY);
-      MODELS = new XMLTag(null, "Model", 5, 1, 8, LegacyXMLModel.class, FACTORY);
-      OLAP_MEASURES = new XMLTag(null, "OlapMeasure", 5, 1, 8, LegacyXMLOlapMeasure.class, FACTORY);
-      OLAP_MEASURE_INPUTS = new XMLTag(null, "OlapMeasureInput", 5, 1, 8, LegacyXMLOlapMeasureInput.class, FACTORY);
+      ATTRIBUTES = new XMLTag(null, "Attribute", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAttribute.class, FACTORY);
+      ATTRIBUTE_PROJECTIONS = new XMLTag(null, "AttributeProjection", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAttributeProjection.class, FACTORY);
+      ATTRIBUTE_SOURCE_EXPRESSIONS = new XMLTag(null, "AttributeSourceExpression", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAttributeSourceExpression.class, FACTORY);
+      CALCULATED_MEMBER_REFS = new XMLTag(null, "CalculatedMemberRef", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLCalculatedMemberRef.class, FACTORY);
+      CUBES = new XMLTag(null, "Cube", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLCube.class, FACTORY);
+      CUBE_DIM_REFS = new XMLTag(null, "CubeDimRef", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLCubeDimRef.class, FACTORY);
+      CUBE_DIM_SOURCE_EXPRESSIONS = new XMLTag(null, "CubeDimensionSourceExpression", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLCubeDimensionSourceExpression.class, FACTORY);
+      DERIVED_MEASURES = new XMLTag(null, "DerivedMeasure", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLDerivedMeasure.class, FACTORY);
+      DIMENSION_MEMBER_EXPRESSIONS = new XMLTag(null, "DimensionMemberExpression", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLDimensionMemberExpression.class, FACTORY);
+      DIMENSION_MEMBER_SELECTIONS = new XMLTag(null, "DimensionMemberSelection", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLDimensionMemberSelection.class, FACTORY);
+      DIMENSIONS = new XMLTag(null, "Dimension", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLDimension.class, FACTORY);
+      EXTENDED_PROPERTIES = new XMLTag(null, "ExtendedProperty", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLExtendedProperty.class, FACTORY);
+      FORECAST_ARGUMENTS = new XMLTag(null, "ForecastArguments", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLForecastArgument.class, FACTORY);
+      HIERARCHIES = new XMLTag(null, "Hierarchy", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLHierarchy.class, FACTORY);
+      HIERARCHY_LEVEL_ASSOCIATIONS = new XMLTag(null, "HierarchyLevelAssociation", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLHierarchyLevelAssociation.class, FACTORY);
+      INDEXES = new XMLTag(null, "Index", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLIndex.class, FACTORY);
+      MEASURE_SOURCE_EXPRESSIONS = new XMLTag(null, "MeasureSourceExpression", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasureSourceExpression.class, FACTORY);
+      MEASURES = new XMLTag(null, "Measure", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasure.class, FACTORY);
+      MEASURE_FOLDERS = new XMLTag(null, "MeasureFolder", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasureFolder.class, FACTORY);
+      MODELS = new XMLTag(null, "Model", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLModel.class, FACTORY);
+      OLAP_MEASURES = new XMLTag(null, "OlapMeasure", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLOlapMeasure.class, FACTORY);
+      OLAP_MEASURE_INPUTS = new XMLTag(null, "OlapMeasureInput", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLOlapMeasureInput.class, FACTORY);
       // OPERATORS and OPERATOR share the XML name Operator and the class LegacyXMLOperator. Only
-      // their second number differs.
-      OPERATORS = new XMLTag(null, "Operator", 5, 1, 8, LegacyXMLOperator.class, FACTORY);
-      PARAMETERS = new XMLTag(null, "Parameter", 5, 1, 8, LegacyXMLParameter.class, FACTORY);
-      PERMANENT_CALCULATED_MEMBERS = new XMLTag(null, "PermanentCalculatedMember", 5, 1, 8, LegacyXMLPermanentCalculatedMember.class, FACTORY);
-      SESSION_CALCULATED_MEMBERS = new XMLTag(null, "SessionCalculatedMember", 5, 1, 8, LegacyXMLSessionCalculatedMember.class, FACTORY);
-      SOLVE_DEF_DIM_REFS = new XMLTag(null, "SolveDefDimRef", 5, 1, 8, LegacyXMLSolveDefDimRef.class, FACTORY);
-      SOLVE_GROUPS = new XMLTag(null, "SolveGroup", 5, 1, 8, LegacyXMLSolveGroup.class, FACTORY);
-      SOURCE_COLUMNS = new XMLTag(null, "SourceColumn", 5, 1, 8, LegacyXMLSourceColumn.class, FACTORY);
-      ALLOCATIONS = new XMLTag(null, "Allocation", 6, 1, 8, LegacyXMLAllocation.class, FACTORY);
-      CALCULATION_SPECIFICATIONS = new XMLTag(null, "CalculationSpecification", 6, 1, 8, LegacyXMLCalculationSpecification.class, FACTORY);
-      MEMBER_SELECTIONS = new XMLTag(null, "MemberSelection", 6, 1, 8, LegacyXMLMemberSelection.class, FACTORY);
-      SOLVES = new XMLTag(null, "Solve", 6, 1, 8, LegacyXMLSolve.class, FACTORY);
-      SOLVE_DEFINITIONS = new XMLTag(null, "SolveDefinition", 6, 1, 8, LegacyXMLSolveDefinition.class, FACTORY);
-      SOURCE_MAPPING_GROUPS = new XMLTag(null, "SourceMappingGroup", 6, 1, 8, LegacyXMLMappingGroup.class, FACTORY);
-      // The _REF tags lead with 4 instead of 5 or 6. Several share an XML name with a definition
+      // their data structure differs.
+      OPERATORS = new XMLTag(null, "Operator", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLOperator.class, FACTORY);
+      PARAMETERS = new XMLTag(null, "Parameter", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLParameter.class, FACTORY);
+      PERMANENT_CALCULATED_MEMBERS = new XMLTag(null, "PermanentCalculatedMember", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLPermanentCalculatedMember.class, FACTORY);
+      SESSION_CALCULATED_MEMBERS = new XMLTag(null, "SessionCalculatedMember", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLSessionCalculatedMember.class, FACTORY);
+      SOLVE_DEF_DIM_REFS = new XMLTag(null, "SolveDefDimRef", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLSolveDefDimRef.class, FACTORY);
+      SOLVE_GROUPS = new XMLTag(null, "SolveGroup", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLSolveGroup.class, FACTORY);
+      SOURCE_COLUMNS = new XMLTag(null, "SourceColumn", XMLTag.TYPE_CONTAINED_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLSourceColumn.class, FACTORY);
+      ALLOCATIONS = new XMLTag(null, "Allocation", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAllocation.class, FACTORY);
+      CALCULATION_SPECIFICATIONS = new XMLTag(null, "CalculationSpecification", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLCalculationSpecification.class, FACTORY);
+      MEMBER_SELECTIONS = new XMLTag(null, "MemberSelection", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMemberSelection.class, FACTORY);
+      SOLVES = new XMLTag(null, "Solve", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLSolve.class, FACTORY);
+      SOLVE_DEFINITIONS = new XMLTag(null, "SolveDefinition", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLSolveDefinition.class, FACTORY);
+      SOURCE_MAPPING_GROUPS = new XMLTag(null, "SourceMappingGroup", XMLTag.TYPE_CONTAINED_CHOICE_OBJECT, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMappingGroup.class, FACTORY);
+      // The _REF tags are TYPE_OBJECT_REFERENCE instead of a contained object. Several share an XML name with a definition
       // tag further down, namely AggregationDefinition, Dimension, Hierarchy, Level, Model and
       // SolveDefinition. Only their arguments set them apart, not their names.
-      AGGREGATION_DEFINITION_REF = new XMLTag(null, "AggregationDefinition", 4, 0, 8, LegacyXMLAggregationDefinition.class, FACTORY);
-      ALLOCATION_DEFINITION_REF = new XMLTag(null, "AllocationDefinition", 4, 0, 8, LegacyXMLAllocationDefinition.class, FACTORY);
-      ATTRIBUTE_REF = new XMLTag(null, "Attribute", 4, 0, 8, LegacyXMLAttribute.class, FACTORY);
+      AGGREGATION_DEFINITION_REF = new XMLTag(null, "AggregationDefinition", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAggregationDefinition.class, FACTORY);
+      ALLOCATION_DEFINITION_REF = new XMLTag(null, "AllocationDefinition", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAllocationDefinition.class, FACTORY);
+      ATTRIBUTE_REF = new XMLTag(null, "Attribute", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAttribute.class, FACTORY);
       // The element name here differs from the class. Base, Source, Target and the two seasonal
       // targets all use LegacyXMLMeasure, and ReferenceObj, ReferencedObj and TargetObject use
       // LegacyXMLBaseObject.
-      BASE_REF = new XMLTag(null, "Base", 4, 0, 8, LegacyXMLMeasure.class, FACTORY);
-      BASE_ATTRIBUTE_REF = new XMLTag(null, "BaseAttribute", 4, 0, 8, LegacyXMLAttribute.class, FACTORY);
-      CALCULATED_MEMBER_REF = new XMLTag(null, "CalculatedMember", 4, 0, 8, LegacyXMLCalculatedMember.class, FACTORY);
-      DEFAULT_AGGREGATION_DEFINITION_REF = new XMLTag(null, "DefaultAggregationDefinition", 4, 0, 8, LegacyXMLAggregationDefinition.class, FACTORY);
-      DEFAULT_ORDER_REF = new XMLTag(null, "DefaultOrder", 4, 0, 8, LegacyXMLAttribute.class, FACTORY);
-      DIMENSION_REF = new XMLTag(null, "Dimension", 4, 0, 8, LegacyXMLDimension.class, FACTORY);
-      DIMENSION_DOMAIN_REF = new XMLTag(null, "DimensionDomain", 4, 0, 8, LegacyXMLDimension.class, FACTORY);
-      FORECAST_DEFINITION_REF = new XMLTag(null, "ForecastDefinition", 4, 0, 8, LegacyXMLForecastDefinition.class, FACTORY);
-      HIERARCHY_REF = new XMLTag(null, "Hierarchy", 4, 0, 8, LegacyXMLHierarchy.class, FACTORY);
-      LEVEL_REF = new XMLTag(null, "Level", 4, 0, 8, LegacyXMLLevel.class, FACTORY);
+      BASE_REF = new XMLTag(null, "Base", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasure.class, FACTORY);
+      BASE_ATTRIBUTE_REF = new XMLTag(null, "BaseAttribute", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAttribute.class, FACTORY);
+      CALCULATED_MEMBER_REF = new XMLTag(null, "CalculatedMember", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLCalculatedMember.class, FACTORY);
+      DEFAULT_AGGREGATION_DEFINITION_REF = new XMLTag(null, "DefaultAggregationDefinition", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAggregationDefinition.class, FACTORY);
+      DEFAULT_ORDER_REF = new XMLTag(null, "DefaultOrder", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLAttribute.class, FACTORY);
+      DIMENSION_REF = new XMLTag(null, "Dimension", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLDimension.class, FACTORY);
+      DIMENSION_DOMAIN_REF = new XMLTag(null, "DimensionDomain", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLDimension.class, FACTORY);
+      FORECAST_DEFINITION_REF = new XMLTag(null, "ForecastDefinition", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLForecastDefinition.class, FACTORY);
+      HIERARCHY_REF = new XMLTag(null, "Hierarchy", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLHierarchy.class, FACTORY);
+      LEVEL_REF = new XMLTag(null, "Level", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLLevel.class, FACTORY);
       // The names level and Level are different XML names because XML is case-sensitive, so each
       // spelling needs its own tag. The same holds for solveDefinition and SolveDefinition.
-      LEVEL_LC_REF = new XMLTag(null, "level", 4, 0, 8, LegacyXMLLevel.class, FACTORY);
-      MODEL_REF = new XMLTag(null, "Model", 4, 0, 8, LegacyXMLModel.class, FACTORY);
-      PARTITION_HIERARCHY_REF = new XMLTag(null, "PartitionHierarchy", 4, 0, 8, LegacyXMLHierarchy.class, FACTORY);
-      PARTITION_LEVEL_REF = new XMLTag(null, "PartitionLevel", 4, 0, 8, LegacyXMLLevel.class, FACTORY);
-      REFERENCE_OBJ_REF = new XMLTag(null, "ReferenceObj", 4, 0, 8, LegacyXMLBaseObject.class, FACTORY);
-      REFERENCED_OBJ_REF = new XMLTag(null, "ReferencedObj", 4, 0, 8, LegacyXMLBaseObject.class, FACTORY);
-      SEASONAL_TARGET_REF = new XMLTag(null, "seasonalTarget", 4, 0, 8, LegacyXMLMeasure.class, FACTORY);
-      SEMI_SEASONAL_TARGET_REF = new XMLTag(null, "semiSeasonalTarget", 4, 0, 8, LegacyXMLMeasure.class, FACTORY);
-      SOLVE_DEFINITION_REF = new XMLTag(null, "SolveDefinition", 4, 0, 8, LegacyXMLSolveDefinition.class, FACTORY);
-      SOLVE_DEFINITION_LC_REF = new XMLTag(null, "solveDefinition", 4, 0, 8, LegacyXMLSolveDefinition.class, FACTORY);
-      SOURCE_REF = new XMLTag(null, "Source", 4, 0, 8, LegacyXMLMeasure.class, FACTORY);
-      TARGET_REF = new XMLTag(null, "Target", 4, 0, 8, LegacyXMLMeasure.class, FACTORY);
-      TARGET_OBJECT_REF = new XMLTag(null, "TargetObject", 4, 0, 8, LegacyXMLBaseObject.class, FACTORY);
-      TIME_DIMENSION_REF = new XMLTag(null, "timeDimension", 4, 0, 8, LegacyXMLDimension.class, FACTORY);
-      // These plural references pass 1 as their second number, like the plural fields above.
+      LEVEL_LC_REF = new XMLTag(null, "level", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLLevel.class, FACTORY);
+      MODEL_REF = new XMLTag(null, "Model", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLModel.class, FACTORY);
+      PARTITION_HIERARCHY_REF = new XMLTag(null, "PartitionHierarchy", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLHierarchy.class, FACTORY);
+      PARTITION_LEVEL_REF = new XMLTag(null, "PartitionLevel", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLLevel.class, FACTORY);
+      REFERENCE_OBJ_REF = new XMLTag(null, "ReferenceObj", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLBaseObject.class, FACTORY);
+      REFERENCED_OBJ_REF = new XMLTag(null, "ReferencedObj", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLBaseObject.class, FACTORY);
+      SEASONAL_TARGET_REF = new XMLTag(null, "seasonalTarget", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasure.class, FACTORY);
+      SEMI_SEASONAL_TARGET_REF = new XMLTag(null, "semiSeasonalTarget", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasure.class, FACTORY);
+      SOLVE_DEFINITION_REF = new XMLTag(null, "SolveDefinition", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLSolveDefinition.class, FACTORY);
+      SOLVE_DEFINITION_LC_REF = new XMLTag(null, "solveDefinition", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLSolveDefinition.class, FACTORY);
+      SOURCE_REF = new XMLTag(null, "Source", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasure.class, FACTORY);
+      TARGET_REF = new XMLTag(null, "Target", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasure.class, FACTORY);
+      TARGET_OBJECT_REF = new XMLTag(null, "TargetObject", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLBaseObject.class, FACTORY);
+      TIME_DIMENSION_REF = new XMLTag(null, "timeDimension", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_ASSOCIATION, XMLTag.DATA_TYPE_OBJECT, LegacyXMLDimension.class, FACTORY);
+      // These plural references pass DATA_STRUCT_LIST, like the plural fields above.
       // BuildList and DerivedMeasureInput use the generic LegacyXMLBaseObject.
-      BUILD_LISTS_REF = new XMLTag(null, "BuildList", 4, 1, 8, LegacyXMLBaseObject.class, FACTORY);
-      DERIVED_MEASURE_INPUTS_REF = new XMLTag(null, "DerivedMeasureInput", 4, 1, 8, LegacyXMLBaseObject.class, FACTORY);
-      LEVELS_REF = new XMLTag(null, "Level", 4, 1, 8, LegacyXMLLevel.class, FACTORY);
-      HIERARCHIES_REF = new XMLTag(null, "Hierarchy", 4, 1, 8, LegacyXMLHierarchy.class, FACTORY);
-      MEASURES_REF = new XMLTag(null, "Measure", 4, 1, 8, LegacyXMLMeasure.class, FACTORY);
-      TARGETS_REF = new XMLTag(null, "Target", 4, 1, 8, LegacyXMLMeasure.class, FACTORY);
-      // Definition tags pass only the XML name, 8, the class and FACTORY. Most share their XML
+      BUILD_LISTS_REF = new XMLTag(null, "BuildList", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLBaseObject.class, FACTORY);
+      DERIVED_MEASURE_INPUTS_REF = new XMLTag(null, "DerivedMeasureInput", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLBaseObject.class, FACTORY);
+      LEVELS_REF = new XMLTag(null, "Level", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLLevel.class, FACTORY);
+      HIERARCHIES_REF = new XMLTag(null, "Hierarchy", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLHierarchy.class, FACTORY);
+      MEASURES_REF = new XMLTag(null, "Measure", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasure.class, FACTORY);
+      TARGETS_REF = new XMLTag(null, "Target", XMLTag.TYPE_OBJECT_REFERENCE, XMLTag.DATA_STRUCT_LIST, XMLTag.DATA_TYPE_OBJECT, LegacyXMLMeasure.class, FACTORY);
+      // Definition tags pass only the XML name, TYPE_OBJECT_TAG, the class and FACTORY. Most share their XML
       // name with a plural field or a _REF tag above.
-      AGGREGATION_DEFINITION_TAG = new XMLTag(null, "AggregationDefinition", 8, LegacyXMLAggregationDefinition.class, FACTORY);
-      AGGREGATION_HIER_SPECIFICATION_TAG = new XMLTag(null, "AggregationHierarchySpecification", 8, LegacyXMLAggregationHierarchySpecification.class, FACTORY);
-      AGGREGATION_SOLVE_TAG = new XMLTag(null, "AggregationSolve", 8, LegacyXMLAggregationSolve.class, FACTORY);
-      ALLOCATION_ARGUMENT_TAG = new XMLTag(null, "AllocationArgument", 8, LegacyXMLAllocationArgument.class, FACTORY);
-      ALLOCATION_DEFINITION_TAG = new XMLTag(null, "AllocationDefinition", 8, LegacyXMLAllocationDefinition.class, FACTORY);
-      ALLOCATION_HIER_SPECIFICATION_TAG = new XMLTag(null, "AllocationHierarchySpecification", 8, LegacyXMLAllocationHierarchySpecification.class, FACTORY);
-      ALLOCATION_OPERATOR_TAG = new XMLTag(null, "AllocationOperator", 8, LegacyXMLAllocationOperator.class, FACTORY);
-      ALLOCATION_SOLVE_TAG = new XMLTag(null, "AllocationSolve", 8, LegacyXMLAllocationSolve.class, FACTORY);
+      AGGREGATION_DEFINITION_TAG = new XMLTag(null, "AggregationDefinition", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAggregationDefinition.class, FACTORY);
+      AGGREGATION_HIER_SPECIFICATION_TAG = new XMLTag(null, "AggregationHierarchySpecification", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAggregationHierarchySpecification.class, FACTORY);
+      AGGREGATION_SOLVE_TAG = new XMLTag(null, "AggregationSolve", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAggregationSolve.class, FACTORY);
+      ALLOCATION_ARGUMENT_TAG = new XMLTag(null, "AllocationArgument", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAllocationArgument.class, FACTORY);
+      ALLOCATION_DEFINITION_TAG = new XMLTag(null, "AllocationDefinition", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAllocationDefinition.class, FACTORY);
+      ALLOCATION_HIER_SPECIFICATION_TAG = new XMLTag(null, "AllocationHierarchySpecification", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAllocationHierarchySpecification.class, FACTORY);
+      ALLOCATION_OPERATOR_TAG = new XMLTag(null, "AllocationOperator", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAllocationOperator.class, FACTORY);
+      ALLOCATION_SOLVE_TAG = new XMLTag(null, "AllocationSolve", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAllocationSolve.class, FACTORY);
       // Only Alter, Attach, BuildDatabase, Commit, Create, Delete and Detach also pass
       // AWXML_CONTENT_TAG. It is non-null here only because its field initializer sits above this
       // block.
-      ALTER_TAG = new XMLTag(null, "Alter", 8, LegacyXMLAlter.class, FACTORY, AWXML_CONTENT_TAG);
-      ATTACH_TAG = new XMLTag(null, "Attach", 8, LegacyXMLAttach.class, FACTORY, AWXML_CONTENT_TAG);
-      ATTRIBUTE_TAG = new XMLTag(null, "Attribute", 8, LegacyXMLAttribute.class, FACTORY);
-      ATTRIBUTE_PROJECTION_TAG = new XMLTag(null, "AttributeProjection", 8, LegacyXMLAttributeProjection.class, FACTORY);
-      ATTRIBUTE_SOURCE_EXPRESSION_TAG = new XMLTag(null, "AttributeSourceExpression", 8, LegacyXMLAttributeSourceExpression.class, FACTORY);
-      AW_TAG = new XMLTag(null, "AW", 8, LegacyXMLAW.class, FACTORY);
-      BASE_OPERATOR_TAG = new XMLTag(null, "BaseOperator", 8, LegacyXMLBaseOperator.class, FACTORY);
-      BUILD_DATABASE_TAG = new XMLTag(null, "BuildDatabase", 8, LegacyXMLBuildDatabase.class, FACTORY, AWXML_CONTENT_TAG);
-      CALCULATED_MEMBER_REF_TAG = new XMLTag(null, "CalculatedMemberRef", 8, LegacyXMLCalculatedMemberRef.class, FACTORY);
-      COMMIT_TAG = new XMLTag(null, "Commit", 8, LegacyXMLCommit.class, FACTORY, AWXML_CONTENT_TAG);
-      CONFIGURATION_PARAMETERS_TAG = new XMLTag(null, "ConfigurationParameters", 8, LegacyXMLConfigurationParameters.class, FACTORY);
-      CREATE_TAG = new XMLTag(null, "Create", 8, LegacyXMLCreate.class, FACTORY, AWXML_CONTENT_TAG);
-      CUBE_TAG = new XMLTag(null, "Cube", 8, LegacyXMLCube.class, FACTORY);
-      CUBE_DIM_REF_TAG = new XMLTag(null, "CubeDimRef", 8, LegacyXMLCubeDimRef.class, FACTORY);
-      CUBE_DIMENSION_SOURCE_EXPRESSION_TAG = new XMLTag(null, "CubeDimensionSourceExpression", 8, LegacyXMLCubeDimensionSourceExpression.class, FACTORY);
-      CUBE_MAP_GROUP_TAG = new XMLTag(null, "CubeMapGroup", 8, LegacyXMLCubeMapGroup.class, FACTORY);
-      DELETE_TAG = new XMLTag(null, "Delete", 8, LegacyXMLDelete.class, FACTORY, AWXML_CONTENT_TAG);
-      DERIVED_MEASURE_TAG = new XMLTag(null, "DerivedMeasure", 8, LegacyXMLDerivedMeasure.class, FACTORY);
-      DETACH_TAG = new XMLTag(null, "Detach", 8, LegacyXMLDetach.class, FACTORY, AWXML_CONTENT_TAG);
-      DIMENSION_TAG = new XMLTag(null, "Dimension", 8, LegacyXMLDimension.class, FACTORY);
-      DIMENSION_KEY_SOURCE_EXPRESSION_TAG = new XMLTag(null, "DimensionKeySourceExpression", 8, LegacyXMLDimensionKeySourceExpression.class, FACTORY);
-      DIMENSION_MAP_GROUP_TAG = new XMLTag(null, "DimensionMapGroup", 8, LegacyXMLDimensionMapGroup.class, FACTORY);
-      DIMENSION_MEMBER_EXPRESSION_TAG = new XMLTag(null, "DimensionMemberExpression", 8, LegacyXMLDimensionMemberExpression.class, FACTORY);
-      DIMENSION_MEMBER_SELECTION_TAG = new XMLTag(null, "DimensionMemberSelection", 8, LegacyXMLDimensionMemberSelection.class, FACTORY);
-      EXTENDED_PROPERTY_TAG = new XMLTag(null, "ExtendedProperty", 8, LegacyXMLExtendedProperty.class, FACTORY);
-      FORECAST_ARGUMENT_TAG = new XMLTag(null, "ForecastArgument", 8, LegacyXMLForecastArgument.class, FACTORY);
-      FORECAST_ARGUMENT_VALUE_TAG = new XMLTag(null, "ForecastArgumentValue", 8, LegacyXMLForecastArgumentValue.class, FACTORY);
-      FORECAST_DEFINITION_TAG = new XMLTag(null, "ForecastDefintion", 8, LegacyXMLForecastDefinition.class, FACTORY);
-      FORECAST_SOLVE_TAG = new XMLTag(null, "ForecastSolve", 8, LegacyXMLForecastSolve.class, FACTORY);
-      HIER_PARENT_SOURCE_EXPRESSION_TAG = new XMLTag(null, "HierarchicalParentSourceExpression", 8, LegacyXMLHierarchicalParentSourceExpression.class, FACTORY);
-      HIERARCHY_TAG = new XMLTag(null, "Hierarchy", 8, LegacyXMLHierarchy.class, FACTORY);
-      HIERARCHY_LEVEL_ASSOCIATION_TAG = new XMLTag(null, "HierarchyLevelAssociation", 8, LegacyXMLHierarchyLevelAssociation.class, FACTORY);
-      INDEX_TAG = new XMLTag(null, "Index", 8, LegacyXMLIndex.class, FACTORY);
-      LEVEL_TAG = new XMLTag(null, "Level", 8, LegacyXMLLevel.class, FACTORY);
-      MEASURE_TAG = new XMLTag(null, "Measure", 8, LegacyXMLMeasure.class, FACTORY);
-      MEASURE_FOLDER_TAG = new XMLTag(null, "MeasureFolder", 8, LegacyXMLMeasureFolder.class, FACTORY);
-      MEASURE_SOURCE_EXPRESSION_TAG = new XMLTag(null, "MeasureSourceExpression", 8, LegacyXMLMeasureSourceExpression.class, FACTORY);
-      MODEL_TAG = new XMLTag(null, "Model", 8, LegacyXMLModel.class, FACTORY);
-      MODEL_REF_TAG = new XMLTag(null, "ModelRef", 8, LegacyXMLModelRef.class, FACTORY);
-      OLAP_MEASURE_TAG = new XMLTag(null, "OlapMeasure", 8, LegacyXMLOlapMeasure.class, FACTORY);
-      OLAP_MEASURE_INPUT_TAG = new XMLTag(null, "OlapMeasureInput", 8, LegacyXMLOlapMeasureInput.class, FACTORY);
-      OPERATOR_TAG = new XMLTag(null, "Operator", 8, LegacyXMLOperator.class, FACTORY);
-      OPERATOR_TYPE_TAG = new XMLTag(null, "OperatorType", 8, LegacyXMLOperatorType.class, FACTORY);
-      PARAMETER_TAG = new XMLTag(null, "Parameter", 8, LegacyXMLParameter.class, FACTORY);
-      PERMANENT_CALCULATED_MEMBER_TAG = new XMLTag(null, "PermanentCalculatedMember", 8, LegacyXMLPermanentCalculatedMember.class, FACTORY);
-      PRE_COMPUTE_CLAUSE_TAG = new XMLTag(null, "PreComputeClause", 8, LegacyXMLPreComputeClause.class, FACTORY);
-      SESSION_CALCULATED_MEMBER_TAG = new XMLTag(null, "SessionCalculatedMember", 8, LegacyXMLSessionCalculatedMember.class, FACTORY);
-      SOLVE_DEF_DIM_REF_TAG = new XMLTag(null, "SolveDefDimRef", 8, LegacyXMLSolveDefDimRef.class, FACTORY);
-      SOLVE_GROUP_TAG = new XMLTag(null, "SolveGroup", 8, LegacyXMLSolveGroup.class, FACTORY);
-      SOURCE_COLUMN_TAG = new XMLTag(null, "SourceColumn", 8, LegacyXMLSourceColumn.class, FACTORY);
-      WHERE_CLAUSE_TAG = new XMLTag(null, "WhereClause", 8, LegacyXMLWhereClause.class, FACTORY);
+      ALTER_TAG = new XMLTag(null, "Alter", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAlter.class, FACTORY, AWXML_CONTENT_TAG);
+      ATTACH_TAG = new XMLTag(null, "Attach", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAttach.class, FACTORY, AWXML_CONTENT_TAG);
+      ATTRIBUTE_TAG = new XMLTag(null, "Attribute", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAttribute.class, FACTORY);
+      ATTRIBUTE_PROJECTION_TAG = new XMLTag(null, "AttributeProjection", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAttributeProjection.class, FACTORY);
+      ATTRIBUTE_SOURCE_EXPRESSION_TAG = new XMLTag(null, "AttributeSourceExpression", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAttributeSourceExpression.class, FACTORY);
+      AW_TAG = new XMLTag(null, "AW", XMLTag.TYPE_OBJECT_TAG, LegacyXMLAW.class, FACTORY);
+      BASE_OPERATOR_TAG = new XMLTag(null, "BaseOperator", XMLTag.TYPE_OBJECT_TAG, LegacyXMLBaseOperator.class, FACTORY);
+      BUILD_DATABASE_TAG = new XMLTag(null, "BuildDatabase", XMLTag.TYPE_OBJECT_TAG, LegacyXMLBuildDatabase.class, FACTORY, AWXML_CONTENT_TAG);
+      CALCULATED_MEMBER_REF_TAG = new XMLTag(null, "CalculatedMemberRef", XMLTag.TYPE_OBJECT_TAG, LegacyXMLCalculatedMemberRef.class, FACTORY);
+      COMMIT_TAG = new XMLTag(null, "Commit", XMLTag.TYPE_OBJECT_TAG, LegacyXMLCommit.class, FACTORY, AWXML_CONTENT_TAG);
+      CONFIGURATION_PARAMETERS_TAG = new XMLTag(null, "ConfigurationParameters", XMLTag.TYPE_OBJECT_TAG, LegacyXMLConfigurationParameters.class, FACTORY);
+      CREATE_TAG = new XMLTag(null, "Create", XMLTag.TYPE_OBJECT_TAG, LegacyXMLCreate.class, FACTORY, AWXML_CONTENT_TAG);
+      CUBE_TAG = new XMLTag(null, "Cube", XMLTag.TYPE_OBJECT_TAG, LegacyXMLCube.class, FACTORY);
+      CUBE_DIM_REF_TAG = new XMLTag(null, "CubeDimRef", XMLTag.TYPE_OBJECT_TAG, LegacyXMLCubeDimRef.class, FACTORY);
+      CUBE_DIMENSION_SOURCE_EXPRESSION_TAG = new XMLTag(null, "CubeDimensionSourceExpression", XMLTag.TYPE_OBJECT_TAG, LegacyXMLCubeDimensionSourceExpression.class, FACTORY);
+      CUBE_MAP_GROUP_TAG = new XMLTag(null, "CubeMapGroup", XMLTag.TYPE_OBJECT_TAG, LegacyXMLCubeMapGroup.class, FACTORY);
+      DELETE_TAG = new XMLTag(null, "Delete", XMLTag.TYPE_OBJECT_TAG, LegacyXMLDelete.class, FACTORY, AWXML_CONTENT_TAG);
+      DERIVED_MEASURE_TAG = new XMLTag(null, "DerivedMeasure", XMLTag.TYPE_OBJECT_TAG, LegacyXMLDerivedMeasure.class, FACTORY);
+      DETACH_TAG = new XMLTag(null, "Detach", XMLTag.TYPE_OBJECT_TAG, LegacyXMLDetach.class, FACTORY, AWXML_CONTENT_TAG);
+      DIMENSION_TAG = new XMLTag(null, "Dimension", XMLTag.TYPE_OBJECT_TAG, LegacyXMLDimension.class, FACTORY);
+      DIMENSION_KEY_SOURCE_EXPRESSION_TAG = new XMLTag(null, "DimensionKeySourceExpression", XMLTag.TYPE_OBJECT_TAG, LegacyXMLDimensionKeySourceExpression.class, FACTORY);
+      DIMENSION_MAP_GROUP_TAG = new XMLTag(null, "DimensionMapGroup", XMLTag.TYPE_OBJECT_TAG, LegacyXMLDimensionMapGroup.class, FACTORY);
+      DIMENSION_MEMBER_EXPRESSION_TAG = new XMLTag(null, "DimensionMemberExpression", XMLTag.TYPE_OBJECT_TAG, LegacyXMLDimensionMemberExpression.class, FACTORY);
+      DIMENSION_MEMBER_SELECTION_TAG = new XMLTag(null, "DimensionMemberSelection", XMLTag.TYPE_OBJECT_TAG, LegacyXMLDimensionMemberSelection.class, FACTORY);
+      EXTENDED_PROPERTY_TAG = new XMLTag(null, "ExtendedProperty", XMLTag.TYPE_OBJECT_TAG, LegacyXMLExtendedProperty.class, FACTORY);
+      FORECAST_ARGUMENT_TAG = new XMLTag(null, "ForecastArgument", XMLTag.TYPE_OBJECT_TAG, LegacyXMLForecastArgument.class, FACTORY);
+      FORECAST_ARGUMENT_VALUE_TAG = new XMLTag(null, "ForecastArgumentValue", XMLTag.TYPE_OBJECT_TAG, LegacyXMLForecastArgumentValue.class, FACTORY);
+      FORECAST_DEFINITION_TAG = new XMLTag(null, "ForecastDefintion", XMLTag.TYPE_OBJECT_TAG, LegacyXMLForecastDefinition.class, FACTORY);
+      FORECAST_SOLVE_TAG = new XMLTag(null, "ForecastSolve", XMLTag.TYPE_OBJECT_TAG, LegacyXMLForecastSolve.class, FACTORY);
+      HIER_PARENT_SOURCE_EXPRESSION_TAG = new XMLTag(null, "HierarchicalParentSourceExpression", XMLTag.TYPE_OBJECT_TAG, LegacyXMLHierarchicalParentSourceExpression.class, FACTORY);
+      HIERARCHY_TAG = new XMLTag(null, "Hierarchy", XMLTag.TYPE_OBJECT_TAG, LegacyXMLHierarchy.class, FACTORY);
+      HIERARCHY_LEVEL_ASSOCIATION_TAG = new XMLTag(null, "HierarchyLevelAssociation", XMLTag.TYPE_OBJECT_TAG, LegacyXMLHierarchyLevelAssociation.class, FACTORY);
+      INDEX_TAG = new XMLTag(null, "Index", XMLTag.TYPE_OBJECT_TAG, LegacyXMLIndex.class, FACTORY);
+      LEVEL_TAG = new XMLTag(null, "Level", XMLTag.TYPE_OBJECT_TAG, LegacyXMLLevel.class, FACTORY);
+      MEASURE_TAG = new XMLTag(null, "Measure", XMLTag.TYPE_OBJECT_TAG, LegacyXMLMeasure.class, FACTORY);
+      MEASURE_FOLDER_TAG = new XMLTag(null, "MeasureFolder", XMLTag.TYPE_OBJECT_TAG, LegacyXMLMeasureFolder.class, FACTORY);
+      MEASURE_SOURCE_EXPRESSION_TAG = new XMLTag(null, "MeasureSourceExpression", XMLTag.TYPE_OBJECT_TAG, LegacyXMLMeasureSourceExpression.class, FACTORY);
+      MODEL_TAG = new XMLTag(null, "Model", XMLTag.TYPE_OBJECT_TAG, LegacyXMLModel.class, FACTORY);
+      MODEL_REF_TAG = new XMLTag(null, "ModelRef", XMLTag.TYPE_OBJECT_TAG, LegacyXMLModelRef.class, FACTORY);
+      OLAP_MEASURE_TAG = new XMLTag(null, "OlapMeasure", XMLTag.TYPE_OBJECT_TAG, LegacyXMLOlapMeasure.class, FACTORY);
+      OLAP_MEASURE_INPUT_TAG = new XMLTag(null, "OlapMeasureInput", XMLTag.TYPE_OBJECT_TAG, LegacyXMLOlapMeasureInput.class, FACTORY);
+      OPERATOR_TAG = new XMLTag(null, "Operator", XMLTag.TYPE_OBJECT_TAG, LegacyXMLOperator.class, FACTORY);
+      OPERATOR_TYPE_TAG = new XMLTag(null, "OperatorType", XMLTag.TYPE_OBJECT_TAG, LegacyXMLOperatorType.class, FACTORY);
+      PARAMETER_TAG = new XMLTag(null, "Parameter", XMLTag.TYPE_OBJECT_TAG, LegacyXMLParameter.class, FACTORY);
+      PERMANENT_CALCULATED_MEMBER_TAG = new XMLTag(null, "PermanentCalculatedMember", XMLTag.TYPE_OBJECT_TAG, LegacyXMLPermanentCalculatedMember.class, FACTORY);
+      PRE_COMPUTE_CLAUSE_TAG = new XMLTag(null, "PreComputeClause", XMLTag.TYPE_OBJECT_TAG, LegacyXMLPreComputeClause.class, FACTORY);
+      SESSION_CALCULATED_MEMBER_TAG = new XMLTag(null, "SessionCalculatedMember", XMLTag.TYPE_OBJECT_TAG, LegacyXMLSessionCalculatedMember.class, FACTORY);
+      SOLVE_DEF_DIM_REF_TAG = new XMLTag(null, "SolveDefDimRef", XMLTag.TYPE_OBJECT_TAG, LegacyXMLSolveDefDimRef.class, FACTORY);
+      SOLVE_GROUP_TAG = new XMLTag(null, "SolveGroup", XMLTag.TYPE_OBJECT_TAG, LegacyXMLSolveGroup.class, FACTORY);
+      SOURCE_COLUMN_TAG = new XMLTag(null, "SourceColumn", XMLTag.TYPE_OBJECT_TAG, LegacyXMLSourceColumn.class, FACTORY);
+      WHERE_CLAUSE_TAG = new XMLTag(null, "WhereClause", XMLTag.TYPE_OBJECT_TAG, LegacyXMLWhereClause.class, FACTORY);
    }
 }
