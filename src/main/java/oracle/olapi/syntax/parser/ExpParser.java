@@ -169,7 +169,7 @@ public class ExpParser implements ExpParserConstants {
         // taken only if the entire input matches that form.
         if (jj_2_1(Integer.MAX_VALUE)) {
             SymmetricCondition symmetricCondition = symmetric_condition();
-            jj_consume_token(0);
+            jj_consume_token(EOF);
             return symmetricCondition;
         }
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
@@ -202,13 +202,13 @@ public class ExpParser implements ExpParserConstants {
         case 134:
             {
                 Expression exp = expression();
-                jj_consume_token(0);
+                jj_consume_token(EOF);
                 return exp;
             }
         case 37:
             {
                 SyntaxObject build;
-                jj_consume_token(37);
+                jj_consume_token(BUILD);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 105:
                     build = build_specification();
@@ -224,20 +224,20 @@ public class ExpParser implements ExpParserConstants {
                     jj_consume_token(-1);
                     throw new ParseException();
                 }
-                jj_consume_token(0);
+                jj_consume_token(EOF);
                 return build;
             }
         case 103:
             {
                 ConsistentSolveSpecification consSolve = consistent_solve_specification();
-                jj_consume_token(0);
+                jj_consume_token(EOF);
                 return consSolve;
             }
         case 123:
         case 132:
             {
                 Query query = query();
-                jj_consume_token(0);
+                jj_consume_token(EOF);
                 return query;
             }
         default:
@@ -257,7 +257,7 @@ public class ExpParser implements ExpParserConstants {
     {
         Token id;
         List list;
-        id = jj_consume_token(133);
+        id = jj_consume_token(SIMPLE_IDENTIFIER);
         list = new ArrayList();
         list.add((Identifier)token_source.getTokenValue(id));
         label_1:
@@ -269,8 +269,8 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[2] = jj_gen;
                 break label_1;
             }
-            jj_consume_token(10);
-            id = jj_consume_token(133);
+            jj_consume_token(COMMA);
+            id = jj_consume_token(SIMPLE_IDENTIFIER);
             list.add((Identifier)token_source.getTokenValue(id));
         }
         return list;
@@ -325,34 +325,34 @@ public class ExpParser implements ExpParserConstants {
         List list = null;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 4:
-            token = jj_consume_token(4);
+            token = jj_consume_token(LONG);
             return new NumberExpression((Long)token_source.getTokenValue(token));
         case 7:
-            token = jj_consume_token(7);
+            token = jj_consume_token(NUMBER);
             return new NumberExpression((Float)token_source.getTokenValue(token));
         case 9:
-            token = jj_consume_token(9);
+            token = jj_consume_token(STRING);
             return new StringExpression((String)token_source.getTokenValue(token));
         case 17:
             {
-                jj_consume_token(17);
+                jj_consume_token(LPAREN);
                 TypedExpression texp = typed_expression();
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 return texp;
             }
         case 26:
         case 130:
             {
                 token = agg_expr_function_name();
-                jj_consume_token(17);
+                jj_consume_token(LPAREN);
                 List args = function_argument_list();
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 // Shape: the function name, bracketed arguments, token 91, then a bracketed
                 // over-clause naming a dimension and a list of strings.
-                jj_consume_token(91);
-                jj_consume_token(17);
+                jj_consume_token(OVER);
+                jj_consume_token(LPAREN);
                 AggregateOverClause overClause = agg_over_clause();
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 return new AggregationFunctionExpression((String)token_source.getTokenValue(token),
                                                          args, overClause);
             }
@@ -361,7 +361,7 @@ public class ExpParser implements ExpParserConstants {
                 TypedExpression expr = null;
                 TypedExpression elseExpr = null;
                 List caseList;
-                jj_consume_token(39);
+                jj_consume_token(CASE);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 4:
                 case 7:
@@ -406,7 +406,7 @@ public class ExpParser implements ExpParserConstants {
                 default:
                     jj_la1[17] = jj_gen;
                 }
-                jj_consume_token(54);
+                jj_consume_token(END);
                 // The searched form parses no leading expression, so expr stays null and that
                 // selects SearchedCaseExpression. The else part is optional and stays null when
                 // token 53 is absent.
@@ -419,22 +419,22 @@ public class ExpParser implements ExpParserConstants {
         case 128:
             {
                 String functionID = olap_hier_function_name();
-                jj_consume_token(17);
+                jj_consume_token(LPAREN);
                 List args = function_argument_list();
-                jj_consume_token(24);
-                jj_consume_token(91);
-                jj_consume_token(60);
-                jj_consume_token(17);
+                jj_consume_token(RPAREN);
+                jj_consume_token(OVER);
+                jj_consume_token(HIERARCHY);
+                jj_consume_token(LPAREN);
                 List byList = function_argument_list();
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 return new OLAPFunctionExpression(functionID, args, byList);
             }
         case 45:
-            jj_consume_token(45);
-            token = jj_consume_token(9);
+            jj_consume_token(DATE);
+            token = jj_consume_token(STRING);
             return new DateExpression((String)token_source.getTokenValue(token), DataType.DATE);
         case 46:
-            jj_consume_token(46);
+            jj_consume_token(DATE_MEASURE);
             return PlaceholderExpression.DATE_MEASURE;
         case 65:
             {
@@ -447,8 +447,8 @@ public class ExpParser implements ExpParserConstants {
                 Integer fractionalPrecision = new Integer(6);
                 Integer trailingPrecision = new Integer(6);
                 String leadingField;
-                jj_consume_token(65);
-                token = jj_consume_token(9);
+                jj_consume_token(INTERVAL);
+                token = jj_consume_token(STRING);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 47:
                 case 61:
@@ -471,17 +471,17 @@ public class ExpParser implements ExpParserConstants {
                         leadingField = second();
                         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                         case 17:
-                            jj_consume_token(17);
+                            jj_consume_token(LPAREN);
                             leadingPrecision = longToInteger();
                             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                             case 10:
-                                jj_consume_token(10);
+                                jj_consume_token(COMMA);
                                 fractionalPrecision = longToInteger();
                                 break;
                             default:
                                 jj_la1[5] = jj_gen;
                             }
-                            jj_consume_token(24);
+                            jj_consume_token(RPAREN);
                             break;
                         default:
                             jj_la1[6] = jj_gen;
@@ -494,7 +494,7 @@ public class ExpParser implements ExpParserConstants {
                     }
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case 111:
-                        jj_consume_token(111);
+                        jj_consume_token(TO);
                         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                         case 47:
                         case 61:
@@ -535,7 +535,7 @@ public class ExpParser implements ExpParserConstants {
                     }
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case 111:
-                        jj_consume_token(111);
+                        jj_consume_token(TO);
                         trailingField = year_month();
                         break;
                     default:
@@ -552,29 +552,29 @@ public class ExpParser implements ExpParserConstants {
                                                      trailingField, trailingPrecision.intValue());
             }
         case 76:
-            jj_consume_token(76);
+            jj_consume_token(MEASURE);
             return PlaceholderExpression.MEASURE;
         case 84:
-            jj_consume_token(84);
+            jj_consume_token(NULL);
             return NullExpression.INSTANCE;
         case 88:
             {
                 List primaryDimensions = null;
-                jj_consume_token(88);
-                jj_consume_token(17);
+                jj_consume_token(OLAP_DML_EXPRESSION);
+                jj_consume_token(LPAREN);
                 TypedExpression texp = typed_expression();
-                jj_consume_token(10);
+                jj_consume_token(COMMA);
                 DataType dataType = literal_data_type();
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 49:
-                    jj_consume_token(49);
-                    jj_consume_token(38);
+                    jj_consume_token(DIMENSION);
+                    jj_consume_token(BY);
                     primaryDimensions = primary_dimension_list();
                     break;
                 default:
                     jj_la1[15] = jj_gen;
                 }
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 // When no dimension list is given, an empty array is passed, never null.
                 if (null == primaryDimensions) {
                     return new OLAPDMLExpression(texp, dataType, new MdmPrimaryDimension[0]);
@@ -582,19 +582,19 @@ public class ExpParser implements ExpParserConstants {
                 return new OLAPDMLExpression(texp, dataType, primaryDimensions);
             }
         case 107:
-            jj_consume_token(107);
+            jj_consume_token(TEXT_MEASURE);
             return PlaceholderExpression.TEXT_MEASURE;
         case 110:
-            jj_consume_token(110);
-            token = jj_consume_token(9);
+            jj_consume_token(TIMESTAMP);
+            token = jj_consume_token(STRING);
             return new DateExpression((String)token_source.getTokenValue(token), DataType.TIMESTAMP);
         case 121:
-            token = jj_consume_token(121);
+            token = jj_consume_token(PSEUDO_COLUMN_NAME);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 17:
-                jj_consume_token(17);
+                jj_consume_token(LPAREN);
                 list = function_argument_list();
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 break;
             default:
                 jj_la1[14] = jj_gen;
@@ -607,37 +607,37 @@ public class ExpParser implements ExpParserConstants {
             }
             return new RowFunctionExpression((String)token_source.getTokenValue(token), list);
         case 122:
-            token = jj_consume_token(122);
-            jj_consume_token(17);
+            token = jj_consume_token(ROW_FUNCTION_NAME);
+            jj_consume_token(LPAREN);
             list = function_argument_list();
-            jj_consume_token(24);
+            jj_consume_token(RPAREN);
             return new RowFunctionExpression((String)token_source.getTokenValue(token), list);
         case 125:
             {
-                token = jj_consume_token(125);
-                jj_consume_token(17);
+                token = jj_consume_token(AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME);
+                jj_consume_token(LPAREN);
                 list = function_argument_list();
-                jj_consume_token(24);
-                jj_consume_token(91);
-                jj_consume_token(60);
-                jj_consume_token(17);
+                jj_consume_token(RPAREN);
+                jj_consume_token(OVER);
+                jj_consume_token(HIERARCHY);
+                jj_consume_token(LPAREN);
                 List byList = function_argument_list();
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 return new OLAPFunctionExpression((String)token_source.getTokenValue(token), list, byList);
             }
         case 129:
-            token = jj_consume_token(129);
-            jj_consume_token(17);
+            token = jj_consume_token(OLAP_FUNCTION_NAME);
+            jj_consume_token(LPAREN);
             list = function_argument_list();
-            jj_consume_token(24);
+            jj_consume_token(RPAREN);
             // Token 129 functions take no by-list, so null is passed for it. Token 125 functions
             // and the olap_hier names require one.
             return new OLAPFunctionExpression((String)token_source.getTokenValue(token), list, null);
         case 133:
-            token = jj_consume_token(133);
+            token = jj_consume_token(SIMPLE_IDENTIFIER);
             return getIDResolver().getUnresolvedExpression((Identifier)token_source.getTokenValue(token));
         case 134:
-            token = jj_consume_token(134);
+            token = jj_consume_token(COMPOUND_IDENTIFIER);
             return getIDResolver().getUnresolvedExpression((Identifier)token_source.getTokenValue(token));
         default:
             jj_la1[18] = jj_gen;
@@ -675,7 +675,7 @@ public class ExpParser implements ExpParserConstants {
         case 134:
             return base_expression();
         case 20:
-            jj_consume_token(20);
+            jj_consume_token(MINUS);
             exp = base_expression();
             // A negative number literal is negated in place instead of being wrapped, so a minus
             // followed by a number yields one NumberExpression. Only one sign is accepted, because
@@ -686,7 +686,7 @@ public class ExpParser implements ExpParserConstants {
             }
             return new UnaryOperatorExpression("-", exp);
         case 22:
-            jj_consume_token(22);
+            jj_consume_token(PLUS);
             // A leading token 22 is dropped without building a node.
             return base_expression();
         default:
@@ -720,9 +720,9 @@ public class ExpParser implements ExpParserConstants {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 16:
                 {
-                    jj_consume_token(16);
+                    jj_consume_token(LBRACKET);
                     List list = qualifier_list();
-                    jj_consume_token(23);
+                    jj_consume_token(RBRACKET);
                     exp = new QDRExpression(exp, list);
                     break;
                 }
@@ -731,14 +731,14 @@ public class ExpParser implements ExpParserConstants {
                     // Token 74 leaves timezone null. The 109 119 form supplies the zone as a unary
                     // expression, so a binary expression there needs brackets.
                     TypedExpression timezone = null;
-                    jj_consume_token(35);
+                    jj_consume_token(AT);
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case 74:
-                        jj_consume_token(74);
+                        jj_consume_token(LOCAL);
                         break;
                     case 109:
-                        jj_consume_token(109);
-                        jj_consume_token(119);
+                        jj_consume_token(TIME);
+                        jj_consume_token(ZONE);
                         timezone = unary_expression();
                         break;
                     default:
@@ -752,7 +752,7 @@ public class ExpParser implements ExpParserConstants {
             case 47:
                 {
                     TypedExpression secondPrecision = null;
-                    jj_consume_token(47);
+                    jj_consume_token(DAY);
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case 17:
                         precision = opt_param_expression();
@@ -760,8 +760,8 @@ public class ExpParser implements ExpParserConstants {
                     default:
                         jj_la1[22] = jj_gen;
                     }
-                    jj_consume_token(111);
-                    jj_consume_token(100);
+                    jj_consume_token(TO);
+                    jj_consume_token(SECOND);
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case 17:
                         secondPrecision = opt_param_expression();
@@ -773,7 +773,7 @@ public class ExpParser implements ExpParserConstants {
                     break;
                 }
             case 117:
-                jj_consume_token(117);
+                jj_consume_token(YEAR);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 17:
                     precision = opt_param_expression();
@@ -781,8 +781,8 @@ public class ExpParser implements ExpParserConstants {
                 default:
                     jj_la1[24] = jj_gen;
                 }
-                jj_consume_token(111);
-                jj_consume_token(80);
+                jj_consume_token(TO);
+                jj_consume_token(MONTH);
                 exp = new IntervalExpression(exp, "YEAR_TO_MONTH", precision, null);
                 break;
             default:
@@ -815,11 +815,11 @@ public class ExpParser implements ExpParserConstants {
             }
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 12:
-                jj_consume_token(12);
+                jj_consume_token(DIVIDE);
                 operator = "/";
                 break;
             case 25:
-                jj_consume_token(25);
+                jj_consume_token(STAR);
                 operator = "*";
                 break;
             default:
@@ -856,15 +856,15 @@ public class ExpParser implements ExpParserConstants {
             }
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 11:
-                jj_consume_token(11);
+                jj_consume_token(CONCAT_SYMBOL);
                 operator = "||";
                 break;
             case 20:
-                jj_consume_token(20);
+                jj_consume_token(MINUS);
                 operator = "-";
                 break;
             case 22:
-                jj_consume_token(22);
+                jj_consume_token(PLUS);
                 operator = "+";
                 break;
             default:
@@ -886,9 +886,9 @@ public class ExpParser implements ExpParserConstants {
         // followed by token 24 is found. Otherwise the bracket is parsed below as part of a typed
         // expression, which may then be compared.
         if (jj_2_4(Integer.MAX_VALUE)) {
-            jj_consume_token(17);
+            jj_consume_token(LPAREN);
             Condition cond = condition();
-            jj_consume_token(24);
+            jj_consume_token(RPAREN);
             return cond;
         }
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
@@ -925,9 +925,9 @@ public class ExpParser implements ExpParserConstants {
                 if (jj_2_3(Integer.MAX_VALUE)) {
                     String operator = identity_comparison_operator();
                     String qualifier = list_qualifier();
-                    jj_consume_token(17);
+                    jj_consume_token(LPAREN);
                     List list = expression_list();
-                    jj_consume_token(24);
+                    jj_consume_token(RPAREN);
                     return new ListComparisonCondition(exp, operator, qualifier, list);
                 }
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
@@ -961,18 +961,18 @@ public class ExpParser implements ExpParserConstants {
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case 36:
                         {
-                            jj_consume_token(36);
+                            jj_consume_token(BETWEEN);
                             TypedExpression exp2 = typed_expression();
-                            jj_consume_token(32);
+                            jj_consume_token(AND);
                             TypedExpression exp3 = typed_expression();
                             return new BetweenCondition(exp, exp2, exp3, not.booleanValue());
                         }
                     case 63:
                         {
-                            jj_consume_token(63);
-                            jj_consume_token(17);
+                            jj_consume_token(IN);
+                            jj_consume_token(LPAREN);
                             List list = expression_list();
-                            jj_consume_token(24);
+                            jj_consume_token(RPAREN);
                             if (not.booleanValue()) {
                                 return new ListComparisonCondition(exp, "!=", "ALL", list);
                             }
@@ -1004,7 +1004,7 @@ public class ExpParser implements ExpParserConstants {
                     // After token 66, an optional token 83 negates the test. The test is then
                     // either a hierarchy relationship, which also needs token 86, an expression,
                     // token 116 and a hierarchy, or one of the three IsCondition kinds.
-                    jj_consume_token(66);
+                    jj_consume_token(IS);
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case 83:
                         not = not_option();
@@ -1030,12 +1030,12 @@ public class ExpParser implements ExpParserConstants {
                             default:
                                 jj_la1[34] = jj_gen;
                             }
-                            jj_consume_token(86);
+                            jj_consume_token(OF);
                             TypedExpression exp2 = typed_expression();
-                            jj_consume_token(116);
+                            jj_consume_token(WITHIN);
                             // The hierarchy must be a token of kind 134; kind 133 is not accepted
                             // here, unlike in primary_dimension.
-                            Token id = jj_consume_token(134);
+                            Token id = jj_consume_token(COMPOUND_IDENTIFIER);
                             return new HierarchicalCondition(exp,
                                                              relationship,
                                                              exp2,
@@ -1046,13 +1046,13 @@ public class ExpParser implements ExpParserConstants {
                                                              includeSelf.booleanValue());
                         }
                     case 64:
-                        jj_consume_token(64);
+                        jj_consume_token(INFINITE);
                         return new IsCondition(exp, "INFINITE", not.booleanValue());
                     case 81:
-                        jj_consume_token(81);
+                        jj_consume_token(NAN);
                         return new IsCondition(exp, "NAN", not.booleanValue());
                     case 84:
-                        jj_consume_token(84);
+                        jj_consume_token(NULL);
                         return new IsCondition(exp, "NULL", not.booleanValue());
                     default:
                         jj_la1[35] = jj_gen;
@@ -1067,10 +1067,10 @@ public class ExpParser implements ExpParserConstants {
             }
         case 124:
             {
-                Token op = jj_consume_token(124);
-                jj_consume_token(17);
+                Token op = jj_consume_token(CONDITION_FUNCTION_NAME);
+                jj_consume_token(LPAREN);
                 Condition cond3 = condition();
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 // The function condition always receives exactly one argument, the bracketed
                 // condition.
                 FunctionArgument[] args = new FunctionArgument[]{ cond3 };
@@ -1087,7 +1087,7 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         List list;
-        token = jj_consume_token(9);
+        token = jj_consume_token(STRING);
         list = new ArrayList();
         list.add((String)token_source.getTokenValue(token));
         label_10:
@@ -1099,8 +1099,8 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[38] = jj_gen;
                 break label_10;
             }
-            jj_consume_token(10);
-            token = jj_consume_token(9);
+            jj_consume_token(COMMA);
+            token = jj_consume_token(STRING);
             list.add((String)token_source.getTokenValue(token));
         }
         return list;
@@ -1111,10 +1111,10 @@ public class ExpParser implements ExpParserConstants {
         MdmPrimaryDimension dim;
         List vals;
         dim = primary_dimension();
-        jj_consume_token(63);
-        jj_consume_token(17);
+        jj_consume_token(IN);
+        jj_consume_token(LPAREN);
         vals = string_list();
-        jj_consume_token(24);
+        jj_consume_token(RPAREN);
         return new AggregateOverMembersClause(dim, vals);
     }
 
@@ -1122,25 +1122,25 @@ public class ExpParser implements ExpParserConstants {
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 31:
-            jj_consume_token(31);
+            jj_consume_token(ANCESTOR);
             return "ANCESTOR";
         case 40:
-            jj_consume_token(40);
+            jj_consume_token(CHILD);
             return "CHILD";
         case 48:
-            jj_consume_token(48);
+            jj_consume_token(DESCENDANT);
             return "DESCENDANT";
         case 67:
-            jj_consume_token(67);
+            jj_consume_token(LEAF_DESCENDANT);
             return "LEAF_DESCENDANT";
         case 94:
-            jj_consume_token(94);
+            jj_consume_token(PARENT);
             return "PARENT";
         case 97:
-            jj_consume_token(97);
+            jj_consume_token(RELATIVE);
             return "RELATIVE";
         case 98:
-            jj_consume_token(98);
+            jj_consume_token(ROOT_ANCESTOR);
             return "ROOT_ANCESTOR";
         default:
             jj_la1[39] = jj_gen;
@@ -1166,7 +1166,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[40] = jj_gen;
                 break label_11;
             }
-            jj_consume_token(83);
+            jj_consume_token(NOT);
             not = !not;
         }
         cond = comparison_condition();
@@ -1194,7 +1194,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[41] = jj_gen;
                 break label_12;
             }
-            jj_consume_token(32);
+            jj_consume_token(AND);
             cond2 = not_condition();
             cond = new BinaryOperatorCondition(cond, "AND", cond2);
         }
@@ -1218,7 +1218,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[42] = jj_gen;
                 break label_13;
             }
-            jj_consume_token(90);
+            jj_consume_token(OR);
             cond2 = and_condition();
             cond = new BinaryOperatorCondition(cond, "OR", cond2);
         }
@@ -1233,7 +1233,7 @@ public class ExpParser implements ExpParserConstants {
     public final DataType literal_data_type() throws ParseException
     {
         Token token;
-        token = jj_consume_token(133);
+        token = jj_consume_token(SIMPLE_IDENTIFIER);
         return getIDResolver().getDataType((Identifier)token_source.getTokenValue(token));
     }
 
@@ -1242,10 +1242,10 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 133:
-            token = jj_consume_token(133);
+            token = jj_consume_token(SIMPLE_IDENTIFIER);
             return getIDResolver().getPrimaryDimension((Identifier)token_source.getTokenValue(token));
         case 134:
-            token = jj_consume_token(134);
+            token = jj_consume_token(COMPOUND_IDENTIFIER);
             return getIDResolver().getPrimaryDimension((Identifier)token_source.getTokenValue(token));
         default:
             jj_la1[43] = jj_gen;
@@ -1269,7 +1269,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[44] = jj_gen;
                 break label_14;
             }
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             dim = primary_dimension();
             list.add(dim);
         }
@@ -1281,10 +1281,10 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 133:
-            token = jj_consume_token(133);
+            token = jj_consume_token(SIMPLE_IDENTIFIER);
             return getIDResolver().getBaseMeasure((Identifier)token_source.getTokenValue(token));
         case 134:
-            token = jj_consume_token(134);
+            token = jj_consume_token(COMPOUND_IDENTIFIER);
             return getIDResolver().getBaseMeasure((Identifier)token_source.getTokenValue(token));
         default:
             jj_la1[45] = jj_gen;
@@ -1308,7 +1308,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[46] = jj_gen;
                 break label_15;
             }
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             bm = base_measure();
             list.add(bm);
         }
@@ -1318,9 +1318,9 @@ public class ExpParser implements ExpParserConstants {
     public final TypedExpression opt_param_expression() throws ParseException
     {
         TypedExpression texp;
-        jj_consume_token(17);
+        jj_consume_token(LPAREN);
         texp = typed_expression();
-        jj_consume_token(24);
+        jj_consume_token(RPAREN);
         return texp;
     }
 
@@ -1369,7 +1369,7 @@ public class ExpParser implements ExpParserConstants {
                     jj_la1[47] = jj_gen;
                     break label_16;
                 }
-                jj_consume_token(10);
+                jj_consume_token(COMMA);
                 texp = typed_expression();
                 list.add(texp);
             }
@@ -1391,7 +1391,7 @@ public class ExpParser implements ExpParserConstants {
         list.add(texp);
         label_17:
         while (true) {
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             texp = typed_expression();
             list.add(texp);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
@@ -1412,9 +1412,9 @@ public class ExpParser implements ExpParserConstants {
     public final Integer opt_precision() throws ParseException
     {
         Token token;
-        jj_consume_token(17);
-        token = jj_consume_token(4);
-        jj_consume_token(24);
+        jj_consume_token(LPAREN);
+        token = jj_consume_token(LONG);
+        jj_consume_token(RPAREN);
         Long longToken = (Long)token_source.getTokenValue(token);
         return new Integer(longToken.intValue());
     }
@@ -1422,7 +1422,7 @@ public class ExpParser implements ExpParserConstants {
     public final Integer longToInteger() throws ParseException
     {
         Token token;
-        token = jj_consume_token(4);
+        token = jj_consume_token(LONG);
         Long longToken = (Long)token_source.getTokenValue(token);
         return new Integer(longToken.intValue());
     }
@@ -1432,10 +1432,10 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 80:
-            token = jj_consume_token(80);
+            token = jj_consume_token(MONTH);
             break;
         case 117:
-            token = jj_consume_token(117);
+            token = jj_consume_token(YEAR);
             break;
         default:
             jj_la1[50] = jj_gen;
@@ -1450,13 +1450,13 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 47:
-            token = jj_consume_token(47);
+            token = jj_consume_token(DAY);
             break;
         case 61:
-            token = jj_consume_token(61);
+            token = jj_consume_token(HOUR);
             break;
         case 78:
-            token = jj_consume_token(78);
+            token = jj_consume_token(MINUTE);
             break;
         default:
             jj_la1[51] = jj_gen;
@@ -1469,7 +1469,7 @@ public class ExpParser implements ExpParserConstants {
     public final String second() throws ParseException
     {
         Token token;
-        token = jj_consume_token(100);
+        token = jj_consume_token(SECOND);
         return (String)token_source.getTokenValue(token);
     }
 
@@ -1488,7 +1488,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[52] = jj_gen;
                 break label_18;
             }
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             qual = qualifier();
             list.add(qual);
         }
@@ -1500,7 +1500,7 @@ public class ExpParser implements ExpParserConstants {
         MdmPrimaryDimension primDim;
         TypedExpression texp;
         primDim = primary_dimension();
-        jj_consume_token(13);
+        jj_consume_token(EQ);
         texp = typed_expression();
         return new Qualifier(primDim, texp);
     }
@@ -1543,34 +1543,34 @@ public class ExpParser implements ExpParserConstants {
         case 117:
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 32:
-                token = jj_consume_token(32);
+                token = jj_consume_token(AND);
                 break;
             case 35:
-                token = jj_consume_token(35);
+                token = jj_consume_token(AT);
                 break;
             case 47:
-                token = jj_consume_token(47);
+                token = jj_consume_token(DAY);
                 break;
             case 54:
-                token = jj_consume_token(54);
+                token = jj_consume_token(END);
                 break;
             case 61:
-                token = jj_consume_token(61);
+                token = jj_consume_token(HOUR);
                 break;
             case 78:
-                token = jj_consume_token(78);
+                token = jj_consume_token(MINUTE);
                 break;
             case 80:
-                token = jj_consume_token(80);
+                token = jj_consume_token(MONTH);
                 break;
             case 89:
-                token = jj_consume_token(89);
+                token = jj_consume_token(ON);
                 break;
             case 100:
-                token = jj_consume_token(100);
+                token = jj_consume_token(SECOND);
                 break;
             case 117:
-                token = jj_consume_token(117);
+                token = jj_consume_token(YEAR);
                 break;
             default:
                 jj_la1[53] = jj_gen;
@@ -1590,40 +1590,40 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 31:
-            token = jj_consume_token(31);
+            token = jj_consume_token(ANCESTOR);
             break;
         case 34:
-            token = jj_consume_token(34);
+            token = jj_consume_token(AS);
             break;
         case 36:
-            token = jj_consume_token(36);
+            token = jj_consume_token(BETWEEN);
             break;
         case 38:
-            token = jj_consume_token(38);
+            token = jj_consume_token(BY);
             break;
         case 58:
-            token = jj_consume_token(58);
+            token = jj_consume_token(FROM);
             break;
         case 85:
-            token = jj_consume_token(85);
+            token = jj_consume_token(NULLS);
             break;
         case 86:
-            token = jj_consume_token(86);
+            token = jj_consume_token(OF);
             break;
         case 94:
-            token = jj_consume_token(94);
+            token = jj_consume_token(PARENT);
             break;
         case 112:
-            token = jj_consume_token(112);
+            token = jj_consume_token(USING);
             break;
         case 116:
-            token = jj_consume_token(116);
+            token = jj_consume_token(WITHIN);
             break;
         case 126:
-            token = jj_consume_token(126);
+            token = jj_consume_token(AGGREGATION_FUNCTION_NAME_AND_KEYWORD);
             break;
         case 131:
-            token = jj_consume_token(131);
+            token = jj_consume_token(KEYWORD_ARGUMENT);
             break;
         default:
             jj_la1[55] = jj_gen;
@@ -1687,7 +1687,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[57] = jj_gen;
                 break label_20;
             }
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             list.add(function_argument());
         }
         return list;
@@ -1875,16 +1875,16 @@ public class ExpParser implements ExpParserConstants {
     {
         Condition condition;
         TypedExpression texp;
-        jj_consume_token(114);
+        jj_consume_token(WHEN);
         condition = condition();
-        jj_consume_token(108);
+        jj_consume_token(THEN);
         texp = typed_expression();
         return new SearchedCase(condition, texp);
     }
 
     public final TypedExpression opt_else_expression() throws ParseException
     {
-        jj_consume_token(53);
+        jj_consume_token(ELSE);
         return typed_expression();
     }
 
@@ -1911,16 +1911,16 @@ public class ExpParser implements ExpParserConstants {
     {
         TypedExpression exp;
         TypedExpression texp;
-        jj_consume_token(114);
+        jj_consume_token(WHEN);
         exp = typed_expression();
-        jj_consume_token(108);
+        jj_consume_token(THEN);
         texp = typed_expression();
         return new SimpleCase(exp, texp);
     }
 
     public final Boolean not_option() throws ParseException
     {
-        jj_consume_token(83);
+        jj_consume_token(NOT);
         return Boolean.TRUE;
     }
 
@@ -1928,10 +1928,10 @@ public class ExpParser implements ExpParserConstants {
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 13:
-            jj_consume_token(13);
+            jj_consume_token(EQ);
             return "=";
         case 21:
-            jj_consume_token(21);
+            jj_consume_token(NE);
             return "!=";
         default:
             jj_la1[64] = jj_gen;
@@ -1945,13 +1945,13 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 28:
-            token = jj_consume_token(28);
+            token = jj_consume_token(ALL);
             break;
         case 33:
-            token = jj_consume_token(33);
+            token = jj_consume_token(ANY);
             break;
         case 104:
-            token = jj_consume_token(104);
+            token = jj_consume_token(SOME);
             break;
         default:
             jj_la1[65] = jj_gen;
@@ -1965,22 +1965,22 @@ public class ExpParser implements ExpParserConstants {
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 13:
-            jj_consume_token(13);
+            jj_consume_token(EQ);
             return "=";
         case 14:
-            jj_consume_token(14);
+            jj_consume_token(GE);
             return ">=";
         case 15:
-            jj_consume_token(15);
+            jj_consume_token(GT);
             return ">";
         case 18:
-            jj_consume_token(18);
+            jj_consume_token(LE);
             return "<=";
         case 19:
-            jj_consume_token(19);
+            jj_consume_token(LT);
             return "<";
         case 21:
-            jj_consume_token(21);
+            jj_consume_token(NE);
             return "!=";
         default:
             jj_la1[66] = jj_gen;
@@ -1994,16 +1994,16 @@ public class ExpParser implements ExpParserConstants {
         Token likeChar;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 69:
-            likeChar = jj_consume_token(69);
+            likeChar = jj_consume_token(LIKE);
             break;
         case 70:
-            likeChar = jj_consume_token(70);
+            likeChar = jj_consume_token(LIKE2);
             break;
         case 71:
-            likeChar = jj_consume_token(71);
+            likeChar = jj_consume_token(LIKE4);
             break;
         case 72:
-            likeChar = jj_consume_token(72);
+            likeChar = jj_consume_token(LIKEC);
             break;
         default:
             jj_la1[67] = jj_gen;
@@ -2015,14 +2015,14 @@ public class ExpParser implements ExpParserConstants {
 
     public final TypedExpression escape_option() throws ParseException
     {
-        jj_consume_token(55);
+        jj_consume_token(ESCAPE);
         return typed_expression();
     }
 
     public final Boolean or_self_option() throws ParseException
     {
-        jj_consume_token(90);
-        jj_consume_token(101);
+        jj_consume_token(OR);
+        jj_consume_token(SELF);
         return Boolean.TRUE;
     }
 
@@ -2038,10 +2038,10 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 133:
-            token = jj_consume_token(133);
+            token = jj_consume_token(SIMPLE_IDENTIFIER);
             return getIDResolver().getBuildObject((Identifier)token_source.getTokenValue(token));
         case 134:
-            token = jj_consume_token(134);
+            token = jj_consume_token(COMPOUND_IDENTIFIER);
             return getIDResolver().getBuildObject((Identifier)token_source.getTokenValue(token));
         default:
             jj_la1[68] = jj_gen;
@@ -2067,15 +2067,15 @@ public class ExpParser implements ExpParserConstants {
         buildable = build_object();
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 112:
-            jj_consume_token(112);
+            jj_consume_token(USING);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 17:
-                jj_consume_token(17);
+                jj_consume_token(LPAREN);
                 list = command_list();
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 break;
             case 133:
-                description = jj_consume_token(133);
+                description = jj_consume_token(SIMPLE_IDENTIFIER);
                 break;
             default:
                 jj_la1[69] = jj_gen;
@@ -2088,10 +2088,10 @@ public class ExpParser implements ExpParserConstants {
         }
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 34:
-            jj_consume_token(34);
-            jj_consume_token(86);
-            jj_consume_token(99);
-            parallel = jj_consume_token(4);
+            jj_consume_token(AS);
+            jj_consume_token(OF);
+            jj_consume_token(SCN);
+            parallel = jj_consume_token(LONG);
             break;
         default:
             jj_la1[71] = jj_gen;
@@ -2136,7 +2136,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[72] = jj_gen;
                 break label_24;
             }
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             buildItem = build_item();
             buildList.add(buildItem);
         }
@@ -2176,28 +2176,28 @@ public class ExpParser implements ExpParserConstants {
         case 127:
             return aggregation_command();
         case 30:
-            jj_consume_token(30);
+            jj_consume_token(ANALYZE);
             return AnalyzeCommand.INSTANCE;
         case 41:
-            jj_consume_token(41);
+            jj_consume_token(CLEAR);
             return clear_option();
         case 42:
-            jj_consume_token(42);
+            jj_consume_token(COMPILE);
             return CompileCommand.INSTANCE;
         case 56:
-            jj_consume_token(56);
+            jj_consume_token(EXECUTE);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 87:
                 {
-                    jj_consume_token(87);
-                    jj_consume_token(52);
-                    Token token = jj_consume_token(9);
+                    jj_consume_token(OLAP);
+                    jj_consume_token(DML);
+                    Token token = jj_consume_token(STRING);
                     return new OLAPDMLCommand((String)token_source.getTokenValue(token));
                 }
             case 95:
                 {
-                    jj_consume_token(95);
-                    Token token = jj_consume_token(9);
+                    jj_consume_token(PLSQL);
+                    Token token = jj_consume_token(STRING);
                     return new PLSQLCommand((String)token_source.getTokenValue(token));
                 }
             default:
@@ -2209,12 +2209,12 @@ public class ExpParser implements ExpParserConstants {
             {
                 Token token = null;
                 String modeString;
-                jj_consume_token(73);
+                jj_consume_token(LOAD);
                 modeString = load_option();
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 58:
-                    jj_consume_token(58);
-                    token = jj_consume_token(133);
+                    jj_consume_token(FROM);
+                    token = jj_consume_token(SIMPLE_IDENTIFIER);
                     break;
                 default:
                     jj_la1[75] = jj_gen;
@@ -2230,7 +2230,7 @@ public class ExpParser implements ExpParserConstants {
             return model_command();
         case 103:
             {
-                jj_consume_token(103);
+                jj_consume_token(SOLVE);
                 // The values 1 and 2 come from parallel_option; with no option, plain SOLVE is
                 // returned.
                 int degree = parallel_option();
@@ -2254,20 +2254,20 @@ public class ExpParser implements ExpParserConstants {
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 82:
-            jj_consume_token(82);
-            jj_consume_token(106);
+            jj_consume_token(NO);
+            jj_consume_token(SYNCH);
             return "NO SYNCH";
         case 93:
-            jj_consume_token(93);
+            jj_consume_token(PARALLEL);
             return "PARALLEL";
         case 96:
-            jj_consume_token(96);
+            jj_consume_token(PRUNE);
             return "PRUNE";
         case 102:
-            jj_consume_token(102);
+            jj_consume_token(SERIAL);
             return "SERIAL";
         case 106:
-            jj_consume_token(106);
+            jj_consume_token(SYNCH);
             return "SYNCH";
         default:
             jj_la1[77] = jj_gen;
@@ -2282,10 +2282,10 @@ public class ExpParser implements ExpParserConstants {
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 93:
-            jj_consume_token(93);
+            jj_consume_token(PARALLEL);
             return 1;
         case 102:
-            jj_consume_token(102);
+            jj_consume_token(SERIAL);
             return 2;
         default:
             jj_la1[78] = jj_gen;
@@ -2302,7 +2302,7 @@ public class ExpParser implements ExpParserConstants {
         int clear;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 27:
-            jj_consume_token(27);
+            jj_consume_token(AGGREGATES);
             clear = parallel_option();
             if (1 == clear)
                 return ClearCommand.CLEAR_AGGREGATES_PARALLEL;
@@ -2311,7 +2311,7 @@ public class ExpParser implements ExpParserConstants {
             else
                 return ClearCommand.CLEAR_AGGREGATES;
         case 68:
-            jj_consume_token(68);
+            jj_consume_token(LEAVES);
             clear = parallel_option();
             if (1 == clear)
                 return ClearCommand.CLEAR_LEAVES_PARALLEL;
@@ -2320,7 +2320,7 @@ public class ExpParser implements ExpParserConstants {
             else
                 return ClearCommand.CLEAR_LEAVES;
         case 113:
-            jj_consume_token(113);
+            jj_consume_token(VALUES);
             clear = parallel_option();
             if (1 == clear)
                 return ClearCommand.CLEAR_VALUES_PARALLEL;
@@ -2343,8 +2343,8 @@ public class ExpParser implements ExpParserConstants {
     public final ModelCommand model_command() throws ParseException
     {
         Token token;
-        jj_consume_token(79);
-        token = jj_consume_token(134);
+        jj_consume_token(MODEL);
+        token = jj_consume_token(COMPOUND_IDENTIFIER);
         MdmDimensionCalculationModel model = getIDResolver().
                                                  getDimensionCalculationModel((Identifier)
                                                                               token_source.
@@ -2377,21 +2377,21 @@ public class ExpParser implements ExpParserConstants {
         List hierList = null;
         spec = aggregation_spec();
         opts = aggregation_options();
-        jj_consume_token(91);
+        jj_consume_token(OVER);
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         // With token 28 instead of a dimension, dim and hierList both stay null.
         case 28:
-            jj_consume_token(28);
+            jj_consume_token(ALL);
             break;
         case 133:
         case 134:
             dim = primary_dimension();
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 59:
-                jj_consume_token(59);
-                jj_consume_token(17);
+                jj_consume_token(HIERARCHIES);
+                jj_consume_token(LPAREN);
                 hierList = simple_identifier_list();
-                jj_consume_token(24);
+                jj_consume_token(RPAREN);
                 break;
             default:
                 jj_la1[81] = jj_gen;
@@ -2430,28 +2430,28 @@ public class ExpParser implements ExpParserConstants {
         case 26:
             {
                 List caseList = null;
-                jj_consume_token(26);
-                jj_consume_token(112);
+                jj_consume_token(AGGREGATE);
+                jj_consume_token(USING);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 76:
-                    jj_consume_token(76);
+                    jj_consume_token(MEASURE);
                     // This branch is present only after token 76. At least one token 114 case is
                     // required, and the default function after token 53 follows the cases.
                     caseList = new ArrayList();
                     label_25:
                     while (true) {
-                        jj_consume_token(114);
+                        jj_consume_token(WHEN);
                         MdmBaseMeasure measure = base_measure();
-                        jj_consume_token(108);
+                        jj_consume_token(THEN);
                         String caseFuncName = aggregation_function_name();
                         // This is null, not an empty list, when the case function has no bracketed
                         // arguments.
                         List caseArgs = null;
                         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                         case 17:
-                            jj_consume_token(17);
+                            jj_consume_token(LPAREN);
                             caseArgs = function_argument_list();
-                            jj_consume_token(24);
+                            jj_consume_token(RPAREN);
                             break;
                         default:
                             jj_la1[83] = jj_gen;
@@ -2465,13 +2465,13 @@ public class ExpParser implements ExpParserConstants {
                             break label_25;
                         }
                     }
-                    jj_consume_token(53);
+                    jj_consume_token(ELSE);
                     funcName = aggregation_function_name();
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case 17:
-                        jj_consume_token(17);
+                        jj_consume_token(LPAREN);
                         args = function_argument_list();
-                        jj_consume_token(24);
+                        jj_consume_token(RPAREN);
                         break;
                     default:
                         jj_la1[85] = jj_gen;
@@ -2483,9 +2483,9 @@ public class ExpParser implements ExpParserConstants {
                     funcName = aggregation_function_name();
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case 17:
-                        jj_consume_token(17);
+                        jj_consume_token(LPAREN);
                         args = function_argument_list();
-                        jj_consume_token(24);
+                        jj_consume_token(RPAREN);
                         break;
                     default:
                         jj_la1[86] = jj_gen;
@@ -2509,9 +2509,9 @@ public class ExpParser implements ExpParserConstants {
                 funcName = aggregation_function_name();
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 17:
-                    jj_consume_token(17);
+                    jj_consume_token(LPAREN);
                     args = function_argument_list();
-                    jj_consume_token(24);
+                    jj_consume_token(RPAREN);
                     break;
                 default:
                     jj_la1[88] = jj_gen;
@@ -2555,16 +2555,16 @@ public class ExpParser implements ExpParserConstants {
             }
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
             case 29:
-                jj_consume_token(29);
+                jj_consume_token(ALLOW);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 51:
-                    jj_consume_token(51);
-                    jj_consume_token(38);
-                    jj_consume_token(118);
+                    jj_consume_token(DIVISION);
+                    jj_consume_token(BY);
+                    jj_consume_token(ZERO);
                     val = setOption(val, DIV_BY_ZERO);
                     break;
                 case 92:
-                    jj_consume_token(92);
+                    jj_consume_token(OVERFLOW);
                     val = setOption(val, ALLOW_OVERFLOW);
                     break;
                 default:
@@ -2574,21 +2574,21 @@ public class ExpParser implements ExpParserConstants {
                 }
                 break;
             case 43:
-                jj_consume_token(43);
-                jj_consume_token(85);
+                jj_consume_token(CONSIDER);
+                jj_consume_token(NULLS);
                 val = unsetOption(val, IGNORE_NULLS);
                 break;
             case 50:
-                jj_consume_token(50);
+                jj_consume_token(DISALLOW);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case 51:
-                    jj_consume_token(51);
-                    jj_consume_token(38);
-                    jj_consume_token(118);
+                    jj_consume_token(DIVISION);
+                    jj_consume_token(BY);
+                    jj_consume_token(ZERO);
                     val = unsetOption(val, DIV_BY_ZERO);
                     break;
                 case 92:
-                    jj_consume_token(92);
+                    jj_consume_token(OVERFLOW);
                     val = unsetOption(val, ALLOW_OVERFLOW);
                     break;
                 default:
@@ -2598,13 +2598,13 @@ public class ExpParser implements ExpParserConstants {
                 }
                 break;
             case 62:
-                jj_consume_token(62);
-                jj_consume_token(85);
+                jj_consume_token(IGNORE);
+                jj_consume_token(NULLS);
                 val = setOption(val, IGNORE_NULLS);
                 break;
             case 75:
-                jj_consume_token(75);
-                jj_consume_token(44);
+                jj_consume_token(MAINTAIN);
+                jj_consume_token(COUNT);
                 val = setOption(val, MAINTAIN_COUNT);
                 break;
             default:
@@ -2621,10 +2621,10 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 44:
-            token = jj_consume_token(44);
+            token = jj_consume_token(COUNT);
             return (String)token_source.getTokenValue(token);
         case 128:
-            token = jj_consume_token(128);
+            token = jj_consume_token(OLAP_HIER_FUNCTION_NAME);
             return (String)token_source.getTokenValue(token);
         default:
             jj_la1[94] = jj_gen;
@@ -2638,13 +2638,13 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 125:
-            token = jj_consume_token(125);
+            token = jj_consume_token(AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME);
             return (String) token_source.getTokenValue(token);
         case 126:
-            token = jj_consume_token(126);
+            token = jj_consume_token(AGGREGATION_FUNCTION_NAME_AND_KEYWORD);
             return (String) token_source.getTokenValue(token);
         case 127:
-            token = jj_consume_token(127);
+            token = jj_consume_token(AGGREGATION_FUNCTION_NAME);
             return (String) token_source.getTokenValue(token);
         default:
             jj_la1[95] = jj_gen;
@@ -2657,9 +2657,9 @@ public class ExpParser implements ExpParserConstants {
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 26:
-            return jj_consume_token(26);
+            return jj_consume_token(AGGREGATE);
         case 130:
-            return jj_consume_token(130);
+            return jj_consume_token(AGG_EXP_FUNCTION_NAME);
         default:
             jj_la1[96] = jj_gen;
             jj_consume_token(-1);
@@ -2676,7 +2676,7 @@ public class ExpParser implements ExpParserConstants {
     {
         SymmetricCondition condition = null;
         List list = null;
-        jj_consume_token(57);
+        jj_consume_token(FOR);
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 77:
             list = measures_clause();
@@ -2697,10 +2697,10 @@ public class ExpParser implements ExpParserConstants {
             jj_consume_token(-1);
             throw new ParseException();
         }
-        jj_consume_token(37);
-        jj_consume_token(17);
+        jj_consume_token(BUILD);
+        jj_consume_token(LPAREN);
         List list1 = simple_command_list();
-        jj_consume_token(24);
+        jj_consume_token(RPAREN);
         return new GroupCommand(list1, condition, list);
     }
 
@@ -2721,7 +2721,7 @@ public class ExpParser implements ExpParserConstants {
         ParallelLists result;
         MdmPrimaryDimension dim;
         dim = primary_dimension();
-        jj_consume_token(115);
+        jj_consume_token(WHERE);
         cond = condition();
         result = new ParallelLists(2);
         result.add(0, dim);
@@ -2735,9 +2735,9 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[99] = jj_gen;
                 break label_27;
             }
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             dim = primary_dimension();
-            jj_consume_token(115);
+            jj_consume_token(WHERE);
             cond = condition();
             result.add(0, dim);
             result.add(1, cond);
@@ -2748,10 +2748,10 @@ public class ExpParser implements ExpParserConstants {
     public final List measures_clause() throws ParseException
     {
         List list;
-        jj_consume_token(77);
-        jj_consume_token(17);
+        jj_consume_token(MEASURES);
+        jj_consume_token(LPAREN);
         list = measure_list();
-        jj_consume_token(24);
+        jj_consume_token(RPAREN);
         return list;
     }
 
@@ -2771,7 +2771,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[100] = jj_gen;
                 break label_28;
             }
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             sCommand = simple_command();
             sList.add(sCommand);
         }
@@ -2794,7 +2794,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[101] = jj_gen;
                 break label_29;
             }
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             consCmd = consistent_solve_command();
             consCmdList.add(consCmd);
         }
@@ -2817,7 +2817,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_la1[102] = jj_gen;
                 break label_30;
             }
-            jj_consume_token(10);
+            jj_consume_token(COMMA);
             command = command();
             list.add(command);
         }
@@ -2828,11 +2828,11 @@ public class ExpParser implements ExpParserConstants {
     {
         List list;
         Token token;
-        jj_consume_token(105);
-        token = jj_consume_token(133);
-        jj_consume_token(17);
+        jj_consume_token(SPEC);
+        token = jj_consume_token(SIMPLE_IDENTIFIER);
+        jj_consume_token(LPAREN);
         list = command_list();
-        jj_consume_token(24);
+        jj_consume_token(RPAREN);
         return new BuildSpecification(getIDResolver().
                                           getString((Identifier)
                                                     token_source.
@@ -2846,8 +2846,8 @@ public class ExpParser implements ExpParserConstants {
     public final ConsistentSolveSpecification consistent_solve_specification() throws ParseException
     {
         List list = new ArrayList();
-        jj_consume_token(103);
-        jj_consume_token(17);
+        jj_consume_token(SOLVE);
+        jj_consume_token(LPAREN);
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 26:
         case 79:
@@ -2859,7 +2859,7 @@ public class ExpParser implements ExpParserConstants {
         default:
             jj_la1[103] = jj_gen;
         }
-        jj_consume_token(24);
+        jj_consume_token(RPAREN);
         return new ConsistentSolveSpecification(list);
     }
 
@@ -2874,12 +2874,12 @@ public class ExpParser implements ExpParserConstants {
         List qualifiers;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case 123:
-            token0 = jj_consume_token(123);
-            jj_consume_token(17);
+            token0 = jj_consume_token(QUERY_FUNCTION_NAME);
+            jj_consume_token(LPAREN);
             qualifiers = function_argument_list();
-            jj_consume_token(24);
-            jj_consume_token(34);
-            token1 = jj_consume_token(133);
+            jj_consume_token(RPAREN);
+            jj_consume_token(AS);
+            token1 = jj_consume_token(SIMPLE_IDENTIFIER);
             objName = getIDResolver().getString((Identifier)
                                                 token_source.getTokenValue(token1));
             return new OLAPFunctionQuery(objName,
@@ -2888,7 +2888,7 @@ public class ExpParser implements ExpParserConstants {
                                          getTokenValue(token0),
                                          qualifiers);
         case 132:
-            token0 = jj_consume_token(132);
+            token0 = jj_consume_token(QUERY_IDENTIFIER);
             return getIDResolver().getQuery((Identifier)token_source.getTokenValue(token0));
         default:
             jj_la1[104] = jj_gen;
@@ -2937,32 +2937,32 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_120() {
-        if (jj_scan_token(129)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(OLAP_FUNCTION_NAME)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_135()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_63() {
-        if (jj_scan_token(81)) return true;
+        if (jj_scan_token(NAN)) return true;
         return false;
     }
 
     private boolean jj_3R_62() {
-        if (jj_scan_token(64)) return true;
+        if (jj_scan_token(INFINITE)) return true;
         return false;
     }
 
     private boolean jj_3R_136() {
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_135()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_157() {
-        if (jj_scan_token(44)) return true;
+        if (jj_scan_token(COUNT)) return true;
         return false;
     }
 
@@ -2977,12 +2977,12 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_156() {
-        if (jj_scan_token(128)) return true;
+        if (jj_scan_token(OLAP_HIER_FUNCTION_NAME)) return true;
         return false;
     }
 
     private boolean jj_3R_119() {
-        if (jj_scan_token(121)) return true;
+        if (jj_scan_token(PSEUDO_COLUMN_NAME)) return true;
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_136()) jj_scanpos = xsp;
@@ -2995,15 +2995,15 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_61() {
-        if (jj_scan_token(84)) return true;
+        if (jj_scan_token(NULL)) return true;
         return false;
     }
 
     private boolean jj_3R_118() {
-        if (jj_scan_token(122)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(ROW_FUNCTION_NAME)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_135()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
@@ -3014,13 +3014,13 @@ public class ExpParser implements ExpParserConstants {
 
     private boolean jj_3R_131() {
         if (jj_3R_34()) return true;
-        if (jj_scan_token(13)) return true;
+        if (jj_scan_token(EQ)) return true;
         if (jj_3R_47()) return true;
         return false;
     }
 
     private boolean jj_3R_51() {
-        if (jj_scan_token(66)) return true;
+        if (jj_scan_token(IS)) return true;
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_60()) jj_scanpos = xsp;
@@ -3044,29 +3044,29 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_95() {
-        if (jj_scan_token(90)) return true;
-        if (jj_scan_token(101)) return true;
+        if (jj_scan_token(OR)) return true;
+        if (jj_scan_token(SELF)) return true;
         return false;
     }
 
     private boolean jj_3R_117() {
-        if (jj_scan_token(134)) return true;
+        if (jj_scan_token(COMPOUND_IDENTIFIER)) return true;
         return false;
     }
 
     private boolean jj_3R_132() {
-        if (jj_scan_token(10)) return true;
+        if (jj_scan_token(COMMA)) return true;
         if (jj_3R_131()) return true;
         return false;
     }
 
     private boolean jj_3R_116() {
-        if (jj_scan_token(133)) return true;
+        if (jj_scan_token(SIMPLE_IDENTIFIER)) return true;
         return false;
     }
 
     private boolean jj_3R_87() {
-        if (jj_scan_token(55)) return true;
+        if (jj_scan_token(ESCAPE)) return true;
         if (jj_3R_47()) return true;
         return false;
     }
@@ -3087,7 +3087,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_150() {
-        if (jj_scan_token(111)) return true;
+        if (jj_scan_token(TO)) return true;
         if (jj_3R_148()) return true;
         return false;
     }
@@ -3116,12 +3116,12 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_164() {
-        if (jj_scan_token(100)) return true;
+        if (jj_scan_token(SECOND)) return true;
         return false;
     }
 
     private boolean jj_3R_147() {
-        if (jj_scan_token(111)) return true;
+        if (jj_scan_token(TO)) return true;
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_166()) {
@@ -3132,26 +3132,26 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_176() {
-        if (jj_scan_token(10)) return true;
+        if (jj_scan_token(COMMA)) return true;
         if (jj_3R_175()) return true;
         return false;
     }
 
     private boolean jj_3R_59() {
-        if (jj_scan_token(63)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(IN)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_54()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_165() {
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_175()) return true;
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_176()) jj_scanpos = xsp;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
@@ -3166,13 +3166,13 @@ public class ExpParser implements ExpParserConstants {
     private boolean jj_3R_78() {
         Token xsp;
         xsp = jj_scanpos;
-        if (jj_scan_token(69)) {
+        if (jj_scan_token(LIKE)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(72)) {
+        if (jj_scan_token(LIKEC)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(70)) {
+        if (jj_scan_token(LIKE2)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(71)) return true;
+        if (jj_scan_token(LIKE4)) return true;
         }
         }
         }
@@ -3216,47 +3216,47 @@ public class ExpParser implements ExpParserConstants {
     private boolean jj_3R_162() {
         Token xsp;
         xsp = jj_scanpos;
-        if (jj_scan_token(47)) {
+        if (jj_scan_token(DAY)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(61)) {
+        if (jj_scan_token(HOUR)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(78)) return true;
+        if (jj_scan_token(MINUTE)) return true;
         }
         }
         return false;
     }
 
     private boolean jj_3R_76() {
-        if (jj_scan_token(14)) return true;
+        if (jj_scan_token(GE)) return true;
         return false;
     }
 
     private boolean jj_3R_75() {
-        if (jj_scan_token(15)) return true;
+        if (jj_scan_token(GT)) return true;
         return false;
     }
 
     private boolean jj_3R_74() {
-        if (jj_scan_token(18)) return true;
+        if (jj_scan_token(LE)) return true;
         return false;
     }
 
     private boolean jj_3R_57() {
-        if (jj_scan_token(36)) return true;
+        if (jj_scan_token(BETWEEN)) return true;
         if (jj_3R_47()) return true;
-        if (jj_scan_token(32)) return true;
+        if (jj_scan_token(AND)) return true;
         if (jj_3R_47()) return true;
         return false;
     }
 
     private boolean jj_3R_73() {
-        if (jj_scan_token(19)) return true;
+        if (jj_scan_token(LT)) return true;
         return false;
     }
 
     private boolean jj_3R_115() {
-        if (jj_scan_token(65)) return true;
-        if (jj_scan_token(9)) return true;
+        if (jj_scan_token(INTERVAL)) return true;
+        if (jj_scan_token(STRING)) return true;
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_133()) {
@@ -3267,7 +3267,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_72() {
-        if (jj_scan_token(21)) return true;
+        if (jj_scan_token(NE)) return true;
         return false;
     }
 
@@ -3279,9 +3279,9 @@ public class ExpParser implements ExpParserConstants {
     private boolean jj_3R_148() {
         Token xsp;
         xsp = jj_scanpos;
-        if (jj_scan_token(117)) {
+        if (jj_scan_token(YEAR)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(80)) return true;
+        if (jj_scan_token(MONTH)) return true;
         }
         return false;
     }
@@ -3302,7 +3302,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_71() {
-        if (jj_scan_token(13)) return true;
+        if (jj_scan_token(EQ)) return true;
         return false;
     }
 
@@ -3329,40 +3329,40 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_114() {
-        if (jj_scan_token(110)) return true;
-        if (jj_scan_token(9)) return true;
+        if (jj_scan_token(TIMESTAMP)) return true;
+        if (jj_scan_token(STRING)) return true;
         return false;
     }
 
     private boolean jj_3R_113() {
-        if (jj_scan_token(45)) return true;
-        if (jj_scan_token(9)) return true;
+        if (jj_scan_token(DATE)) return true;
+        if (jj_scan_token(STRING)) return true;
         return false;
     }
 
     private boolean jj_3R_175() {
-        if (jj_scan_token(4)) return true;
+        if (jj_scan_token(LONG)) return true;
         return false;
     }
 
     private boolean jj_3R_112() {
-        if (jj_scan_token(9)) return true;
+        if (jj_scan_token(STRING)) return true;
         return false;
     }
 
     private boolean jj_3R_111() {
-        if (jj_scan_token(7)) return true;
+        if (jj_scan_token(NUMBER)) return true;
         return false;
     }
 
     private boolean jj_3R_29() {
         Token xsp;
         xsp = jj_scanpos;
-        if (jj_scan_token(33)) {
+        if (jj_scan_token(ANY)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(104)) {
+        if (jj_scan_token(SOME)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(28)) return true;
+        if (jj_scan_token(ALL)) return true;
         }
         }
         return false;
@@ -3375,14 +3375,14 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_168() {
-        if (jj_scan_token(17)) return true;
-        if (jj_scan_token(4)) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(LPAREN)) return true;
+        if (jj_scan_token(LONG)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_110() {
-        if (jj_scan_token(4)) return true;
+        if (jj_scan_token(LONG)) return true;
         return false;
     }
 
@@ -3467,12 +3467,12 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_109() {
-        if (jj_scan_token(84)) return true;
+        if (jj_scan_token(NULL)) return true;
         return false;
     }
 
     private boolean jj_3R_33() {
-        if (jj_scan_token(21)) return true;
+        if (jj_scan_token(NE)) return true;
         return false;
     }
 
@@ -3482,12 +3482,12 @@ public class ExpParser implements ExpParserConstants {
      */
     private boolean jj_3_2() {
         if (jj_3R_27()) return true;
-        if (jj_scan_token(0)) return true;
+        if (jj_scan_token(EOF)) return true;
         return false;
     }
 
     private boolean jj_3R_32() {
-        if (jj_scan_token(13)) return true;
+        if (jj_scan_token(EQ)) return true;
         return false;
     }
 
@@ -3504,21 +3504,21 @@ public class ExpParser implements ExpParserConstants {
     private boolean jj_3R_48() {
         if (jj_3R_28()) return true;
         if (jj_3R_29()) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_54()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_77() {
-        if (jj_scan_token(83)) return true;
+        if (jj_scan_token(NOT)) return true;
         return false;
     }
 
     private boolean jj_3R_182() {
-        if (jj_scan_token(114)) return true;
+        if (jj_scan_token(WHEN)) return true;
         if (jj_3R_47()) return true;
-        if (jj_scan_token(108)) return true;
+        if (jj_scan_token(THEN)) return true;
         if (jj_3R_47()) return true;
         return false;
     }
@@ -3528,14 +3528,14 @@ public class ExpParser implements ExpParserConstants {
      * tells a bracketed condition from a bracketed expression.
      */
     private boolean jj_3_4() {
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_27()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_86() {
-        if (jj_scan_token(10)) return true;
+        if (jj_scan_token(COMMA)) return true;
         if (jj_3R_47()) return true;
         return false;
     }
@@ -3604,9 +3604,9 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_44() {
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_27()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
@@ -3622,38 +3622,38 @@ public class ExpParser implements ExpParserConstants {
 
     private boolean jj_3_1() {
         if (jj_3R_26()) return true;
-        if (jj_scan_token(0)) return true;
+        if (jj_scan_token(EOF)) return true;
         return false;
     }
 
     private boolean jj_3R_161() {
-        if (jj_scan_token(53)) return true;
+        if (jj_scan_token(ELSE)) return true;
         if (jj_3R_47()) return true;
         return false;
     }
 
     private boolean jj_3R_130() {
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_47()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_181() {
-        if (jj_scan_token(114)) return true;
+        if (jj_scan_token(WHEN)) return true;
         if (jj_3R_27()) return true;
-        if (jj_scan_token(108)) return true;
+        if (jj_scan_token(THEN)) return true;
         if (jj_3R_47()) return true;
         return false;
     }
 
     private boolean jj_3R_69() {
-        if (jj_scan_token(11)) return true;
+        if (jj_scan_token(CONCAT_SYMBOL)) return true;
         return false;
     }
 
     private boolean jj_3R_68() {
-        if (jj_scan_token(20)) return true;
+        if (jj_scan_token(MINUS)) return true;
         return false;
     }
 
@@ -3663,7 +3663,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_67() {
-        if (jj_scan_token(22)) return true;
+        if (jj_scan_token(PLUS)) return true;
         return false;
     }
 
@@ -3707,7 +3707,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_85() {
-        if (jj_scan_token(12)) return true;
+        if (jj_scan_token(DIVIDE)) return true;
         return false;
     }
 
@@ -3720,13 +3720,13 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_172() {
-        if (jj_scan_token(10)) return true;
+        if (jj_scan_token(COMMA)) return true;
         if (jj_3R_34()) return true;
         return false;
     }
 
     private boolean jj_3R_84() {
-        if (jj_scan_token(25)) return true;
+        if (jj_scan_token(STAR)) return true;
         return false;
     }
 
@@ -3775,7 +3775,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_39() {
-        if (jj_scan_token(134)) return true;
+        if (jj_scan_token(COMPOUND_IDENTIFIER)) return true;
         return false;
     }
 
@@ -3785,7 +3785,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_38() {
-        if (jj_scan_token(133)) return true;
+        if (jj_scan_token(SIMPLE_IDENTIFIER)) return true;
         return false;
     }
 
@@ -3800,9 +3800,9 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_102() {
-        if (jj_scan_token(16)) return true;
+        if (jj_scan_token(LBRACKET)) return true;
         if (jj_3R_108()) return true;
-        if (jj_scan_token(23)) return true;
+        if (jj_scan_token(RBRACKET)) return true;
         return false;
     }
 
@@ -3825,7 +3825,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_140() {
-        if (jj_scan_token(133)) return true;
+        if (jj_scan_token(SIMPLE_IDENTIFIER)) return true;
         return false;
     }
 
@@ -3835,12 +3835,12 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_101() {
-        if (jj_scan_token(117)) return true;
+        if (jj_scan_token(YEAR)) return true;
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_107()) jj_scanpos = xsp;
-        if (jj_scan_token(111)) return true;
-        if (jj_scan_token(80)) return true;
+        if (jj_scan_token(TO)) return true;
+        if (jj_scan_token(MONTH)) return true;
         return false;
     }
 
@@ -3865,32 +3865,32 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_186() {
-        if (jj_scan_token(10)) return true;
+        if (jj_scan_token(COMMA)) return true;
         if (jj_3R_185()) return true;
         return false;
     }
 
     private boolean jj_3R_100() {
-        if (jj_scan_token(47)) return true;
+        if (jj_scan_token(DAY)) return true;
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_105()) jj_scanpos = xsp;
-        if (jj_scan_token(111)) return true;
-        if (jj_scan_token(100)) return true;
+        if (jj_scan_token(TO)) return true;
+        if (jj_scan_token(SECOND)) return true;
         xsp = jj_scanpos;
         if (jj_3R_106()) jj_scanpos = xsp;
         return false;
     }
 
     private boolean jj_3R_37() {
-        if (jj_scan_token(90)) return true;
+        if (jj_scan_token(OR)) return true;
         if (jj_3R_36()) return true;
         return false;
     }
 
     private boolean jj_3R_104() {
-        if (jj_scan_token(109)) return true;
-        if (jj_scan_token(119)) return true;
+        if (jj_scan_token(TIME)) return true;
+        if (jj_scan_token(ZONE)) return true;
         if (jj_3R_82()) return true;
         return false;
     }
@@ -3932,10 +3932,10 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_99() {
-        if (jj_scan_token(35)) return true;
+        if (jj_scan_token(AT)) return true;
         Token xsp;
         xsp = jj_scanpos;
-        if (jj_scan_token(74)) {
+        if (jj_scan_token(LOCAL)) {
         jj_scanpos = xsp;
         if (jj_3R_104()) return true;
         }
@@ -3958,7 +3958,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_41() {
-        if (jj_scan_token(32)) return true;
+        if (jj_scan_token(AND)) return true;
         if (jj_3R_40()) return true;
         return false;
     }
@@ -3991,7 +3991,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_42() {
-        if (jj_scan_token(83)) return true;
+        if (jj_scan_token(NOT)) return true;
         return false;
     }
 
@@ -4006,13 +4006,13 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_97() {
-        if (jj_scan_token(20)) return true;
+        if (jj_scan_token(MINUS)) return true;
         if (jj_3R_103()) return true;
         return false;
     }
 
     private boolean jj_3R_94() {
-        if (jj_scan_token(97)) return true;
+        if (jj_scan_token(RELATIVE)) return true;
         return false;
     }
 
@@ -4030,45 +4030,45 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_96() {
-        if (jj_scan_token(22)) return true;
+        if (jj_scan_token(PLUS)) return true;
         if (jj_3R_103()) return true;
         return false;
     }
 
     private boolean jj_3R_93() {
-        if (jj_scan_token(67)) return true;
+        if (jj_scan_token(LEAF_DESCENDANT)) return true;
         return false;
     }
 
     private boolean jj_3R_92() {
-        if (jj_scan_token(48)) return true;
+        if (jj_scan_token(DESCENDANT)) return true;
         return false;
     }
 
     private boolean jj_3R_91() {
-        if (jj_scan_token(98)) return true;
+        if (jj_scan_token(ROOT_ANCESTOR)) return true;
         return false;
     }
 
     private boolean jj_3R_129() {
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_47()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_90() {
-        if (jj_scan_token(31)) return true;
+        if (jj_scan_token(ANCESTOR)) return true;
         return false;
     }
 
     private boolean jj_3R_89() {
-        if (jj_scan_token(40)) return true;
+        if (jj_scan_token(CHILD)) return true;
         return false;
     }
 
     private boolean jj_3R_88() {
-        if (jj_scan_token(94)) return true;
+        if (jj_scan_token(PARENT)) return true;
         return false;
     }
 
@@ -4103,9 +4103,9 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_35() {
-        if (jj_scan_token(10)) return true;
+        if (jj_scan_token(COMMA)) return true;
         if (jj_3R_34()) return true;
-        if (jj_scan_token(115)) return true;
+        if (jj_scan_token(WHERE)) return true;
         if (jj_3R_27()) return true;
         return false;
     }
@@ -4123,16 +4123,16 @@ public class ExpParser implements ExpParserConstants {
 
     private boolean jj_3R_138() {
         if (jj_3R_34()) return true;
-        if (jj_scan_token(63)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(IN)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_155()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_30() {
         if (jj_3R_34()) return true;
-        if (jj_scan_token(115)) return true;
+        if (jj_scan_token(WHERE)) return true;
         if (jj_3R_27()) return true;
         Token xsp;
         while (true) {
@@ -4143,7 +4143,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_128() {
-        if (jj_scan_token(39)) return true;
+        if (jj_scan_token(CASE)) return true;
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_142()) {
@@ -4152,57 +4152,57 @@ public class ExpParser implements ExpParserConstants {
         }
         xsp = jj_scanpos;
         if (jj_3R_144()) jj_scanpos = xsp;
-        if (jj_scan_token(54)) return true;
+        if (jj_scan_token(END)) return true;
         return false;
     }
 
     private boolean jj_3R_127() {
-        if (jj_scan_token(46)) return true;
+        if (jj_scan_token(DATE_MEASURE)) return true;
         return false;
     }
 
     private boolean jj_3R_126() {
-        if (jj_scan_token(107)) return true;
+        if (jj_scan_token(TEXT_MEASURE)) return true;
         return false;
     }
 
     private boolean jj_3R_125() {
-        if (jj_scan_token(76)) return true;
+        if (jj_scan_token(MEASURE)) return true;
         return false;
     }
 
     private boolean jj_3R_171() {
-        if (jj_scan_token(10)) return true;
-        if (jj_scan_token(9)) return true;
+        if (jj_scan_token(COMMA)) return true;
+        if (jj_scan_token(STRING)) return true;
         return false;
     }
 
     private boolean jj_3R_188() {
         Token xsp;
         xsp = jj_scanpos;
-        if (jj_scan_token(131)) {
+        if (jj_scan_token(KEYWORD_ARGUMENT)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(126)) {
+        if (jj_scan_token(AGGREGATION_FUNCTION_NAME_AND_KEYWORD)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(38)) {
+        if (jj_scan_token(BY)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(34)) {
+        if (jj_scan_token(AS)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(58)) {
+        if (jj_scan_token(FROM)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(112)) {
+        if (jj_scan_token(USING)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(85)) {
+        if (jj_scan_token(NULLS)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(36)) {
+        if (jj_scan_token(BETWEEN)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(94)) {
+        if (jj_scan_token(PARENT)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(31)) {
+        if (jj_scan_token(ANCESTOR)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(116)) {
+        if (jj_scan_token(WITHIN)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(86)) return true;
+        if (jj_scan_token(OF)) return true;
         }
         }
         }
@@ -4223,14 +4223,14 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_141() {
-        if (jj_scan_token(49)) return true;
-        if (jj_scan_token(38)) return true;
+        if (jj_scan_token(DIMENSION)) return true;
+        if (jj_scan_token(BY)) return true;
         if (jj_3R_158()) return true;
         return false;
     }
 
     private boolean jj_3R_155() {
-        if (jj_scan_token(9)) return true;
+        if (jj_scan_token(STRING)) return true;
         Token xsp;
         while (true) {
             xsp = jj_scanpos;
@@ -4240,61 +4240,61 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_124() {
-        if (jj_scan_token(88)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(OLAP_DML_EXPRESSION)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_47()) return true;
-        if (jj_scan_token(10)) return true;
+        if (jj_scan_token(COMMA)) return true;
         if (jj_3R_140()) return true;
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_141()) jj_scanpos = xsp;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_123() {
-        if (jj_scan_token(125)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_135()) return true;
-        if (jj_scan_token(24)) return true;
-        if (jj_scan_token(91)) return true;
-        if (jj_scan_token(60)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(RPAREN)) return true;
+        if (jj_scan_token(OVER)) return true;
+        if (jj_scan_token(HIERARCHY)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_135()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_46() {
-        if (jj_scan_token(124)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(CONDITION_FUNCTION_NAME)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_27()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_184() {
         Token xsp;
         xsp = jj_scanpos;
-        if (jj_scan_token(89)) {
+        if (jj_scan_token(ON)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(32)) {
+        if (jj_scan_token(AND)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(117)) {
+        if (jj_scan_token(YEAR)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(80)) {
+        if (jj_scan_token(MONTH)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(47)) {
+        if (jj_scan_token(DAY)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(61)) {
+        if (jj_scan_token(HOUR)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(78)) {
+        if (jj_scan_token(MINUTE)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(100)) {
+        if (jj_scan_token(SECOND)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(35)) {
+        if (jj_scan_token(AT)) {
         jj_scanpos = xsp;
-        if (jj_scan_token(54)) return true;
+        if (jj_scan_token(END)) return true;
         }
         }
         }
@@ -4309,19 +4309,19 @@ public class ExpParser implements ExpParserConstants {
 
     private boolean jj_3R_122() {
         if (jj_3R_139()) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_135()) return true;
-        if (jj_scan_token(24)) return true;
-        if (jj_scan_token(91)) return true;
-        if (jj_scan_token(60)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(RPAREN)) return true;
+        if (jj_scan_token(OVER)) return true;
+        if (jj_scan_token(HIERARCHY)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_135()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
     private boolean jj_3R_154() {
-        if (jj_scan_token(26)) return true;
+        if (jj_scan_token(AGGREGATE)) return true;
         return false;
     }
 
@@ -4356,19 +4356,19 @@ public class ExpParser implements ExpParserConstants {
     }
 
     private boolean jj_3R_153() {
-        if (jj_scan_token(130)) return true;
+        if (jj_scan_token(AGG_EXP_FUNCTION_NAME)) return true;
         return false;
     }
 
     private boolean jj_3R_121() {
         if (jj_3R_137()) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_135()) return true;
-        if (jj_scan_token(24)) return true;
-        if (jj_scan_token(91)) return true;
-        if (jj_scan_token(17)) return true;
+        if (jj_scan_token(RPAREN)) return true;
+        if (jj_scan_token(OVER)) return true;
+        if (jj_scan_token(LPAREN)) return true;
         if (jj_3R_138()) return true;
-        if (jj_scan_token(24)) return true;
+        if (jj_scan_token(RPAREN)) return true;
         return false;
     }
 
@@ -4377,10 +4377,10 @@ public class ExpParser implements ExpParserConstants {
         Token xsp;
         xsp = jj_scanpos;
         if (jj_3R_81()) jj_scanpos = xsp;
-        if (jj_scan_token(86)) return true;
+        if (jj_scan_token(OF)) return true;
         if (jj_3R_47()) return true;
-        if (jj_scan_token(116)) return true;
-        if (jj_scan_token(134)) return true;
+        if (jj_scan_token(WITHIN)) return true;
+        if (jj_scan_token(COMPOUND_IDENTIFIER)) return true;
         return false;
     }
 
