@@ -173,48 +173,48 @@ public class ExpParser implements ExpParserConstants {
             return symmetricCondition;
         }
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 4:
-        case 7:
-        case 9:
-        case 17:
-        case 20:
-        case 22:
-        case 26:
-        case 39:
-        case 44:
-        case 45:
-        case 46:
-        case 65:
-        case 76:
-        case 83:
-        case 84:
-        case 88:
-        case 107:
-        case 110:
-        case 121:
-        case 122:
-        case 124:
-        case 125:
-        case 128:
-        case 129:
-        case 130:
-        case 133:
-        case 134:
+        case LONG:
+        case NUMBER:
+        case STRING:
+        case LPAREN:
+        case MINUS:
+        case PLUS:
+        case AGGREGATE:
+        case CASE:
+        case COUNT:
+        case DATE:
+        case DATE_MEASURE:
+        case INTERVAL:
+        case MEASURE:
+        case NOT:
+        case NULL:
+        case OLAP_DML_EXPRESSION:
+        case TEXT_MEASURE:
+        case TIMESTAMP:
+        case PSEUDO_COLUMN_NAME:
+        case ROW_FUNCTION_NAME:
+        case CONDITION_FUNCTION_NAME:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case OLAP_HIER_FUNCTION_NAME:
+        case OLAP_FUNCTION_NAME:
+        case AGG_EXP_FUNCTION_NAME:
+        case SIMPLE_IDENTIFIER:
+        case COMPOUND_IDENTIFIER:
             {
                 Expression exp = expression();
                 jj_consume_token(EOF);
                 return exp;
             }
-        case 37:
+        case BUILD:
             {
                 SyntaxObject build;
                 jj_consume_token(BUILD);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 105:
+                case SPEC:
                     build = build_specification();
                     break;
-                case 133:
-                case 134:
+                case SIMPLE_IDENTIFIER:
+                case COMPOUND_IDENTIFIER:
                     build = build_process();
                     break;
                 default:
@@ -227,14 +227,14 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(EOF);
                 return build;
             }
-        case 103:
+        case SOLVE:
             {
                 ConsistentSolveSpecification consSolve = consistent_solve_specification();
                 jj_consume_token(EOF);
                 return consSolve;
             }
-        case 123:
-        case 132:
+        case QUERY_FUNCTION_NAME:
+        case QUERY_IDENTIFIER:
             {
                 Query query = query();
                 jj_consume_token(EOF);
@@ -263,7 +263,7 @@ public class ExpParser implements ExpParserConstants {
         label_1:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[2] = jj_gen;
@@ -286,31 +286,31 @@ public class ExpParser implements ExpParserConstants {
             return condition();
         }
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 4:
-        case 7:
-        case 9:
-        case 17:
-        case 20:
-        case 22:
-        case 26:
-        case 39:
-        case 44:
-        case 45:
-        case 46:
-        case 65:
-        case 76:
-        case 84:
-        case 88:
-        case 107:
-        case 110:
-        case 121:
-        case 122:
-        case 125:
-        case 128:
-        case 129:
-        case 130:
-        case 133:
-        case 134:
+        case LONG:
+        case NUMBER:
+        case STRING:
+        case LPAREN:
+        case MINUS:
+        case PLUS:
+        case AGGREGATE:
+        case CASE:
+        case COUNT:
+        case DATE:
+        case DATE_MEASURE:
+        case INTERVAL:
+        case MEASURE:
+        case NULL:
+        case OLAP_DML_EXPRESSION:
+        case TEXT_MEASURE:
+        case TIMESTAMP:
+        case PSEUDO_COLUMN_NAME:
+        case ROW_FUNCTION_NAME:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case OLAP_HIER_FUNCTION_NAME:
+        case OLAP_FUNCTION_NAME:
+        case AGG_EXP_FUNCTION_NAME:
+        case SIMPLE_IDENTIFIER:
+        case COMPOUND_IDENTIFIER:
             return typed_expression();
         default:
             jj_la1[3] = jj_gen;
@@ -324,24 +324,24 @@ public class ExpParser implements ExpParserConstants {
         Token token;
         List list = null;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 4:
+        case LONG:
             token = jj_consume_token(LONG);
             return new NumberExpression((Long)token_source.getTokenValue(token));
-        case 7:
+        case NUMBER:
             token = jj_consume_token(NUMBER);
             return new NumberExpression((Float)token_source.getTokenValue(token));
-        case 9:
+        case STRING:
             token = jj_consume_token(STRING);
             return new StringExpression((String)token_source.getTokenValue(token));
-        case 17:
+        case LPAREN:
             {
                 jj_consume_token(LPAREN);
                 TypedExpression texp = typed_expression();
                 jj_consume_token(RPAREN);
                 return texp;
             }
-        case 26:
-        case 130:
+        case AGGREGATE:
+        case AGG_EXP_FUNCTION_NAME:
             {
                 token = agg_expr_function_name();
                 jj_consume_token(LPAREN);
@@ -356,42 +356,42 @@ public class ExpParser implements ExpParserConstants {
                 return new AggregationFunctionExpression((String)token_source.getTokenValue(token),
                                                          args, overClause);
             }
-        case 39:
+        case CASE:
             {
                 TypedExpression expr = null;
                 TypedExpression elseExpr = null;
                 List caseList;
                 jj_consume_token(CASE);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 4:
-                case 7:
-                case 9:
-                case 17:
-                case 20:
-                case 22:
-                case 26:
-                case 39:
-                case 44:
-                case 45:
-                case 46:
-                case 65:
-                case 76:
-                case 84:
-                case 88:
-                case 107:
-                case 110:
-                case 121:
-                case 122:
-                case 125:
-                case 128:
-                case 129:
-                case 130:
-                case 133:
-                case 134:
+                case LONG:
+                case NUMBER:
+                case STRING:
+                case LPAREN:
+                case MINUS:
+                case PLUS:
+                case AGGREGATE:
+                case CASE:
+                case COUNT:
+                case DATE:
+                case DATE_MEASURE:
+                case INTERVAL:
+                case MEASURE:
+                case NULL:
+                case OLAP_DML_EXPRESSION:
+                case TEXT_MEASURE:
+                case TIMESTAMP:
+                case PSEUDO_COLUMN_NAME:
+                case ROW_FUNCTION_NAME:
+                case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+                case OLAP_HIER_FUNCTION_NAME:
+                case OLAP_FUNCTION_NAME:
+                case AGG_EXP_FUNCTION_NAME:
+                case SIMPLE_IDENTIFIER:
+                case COMPOUND_IDENTIFIER:
                     expr = typed_expression();
                     caseList = simple_case_list();
                     break;
-                case 114:
+                case WHEN:
                     caseList = searched_case_list();
                     break;
                 default:
@@ -400,7 +400,7 @@ public class ExpParser implements ExpParserConstants {
                     throw new ParseException();
                 }
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 53:
+                case ELSE:
                     elseExpr = opt_else_expression();
                     break;
                 default:
@@ -415,8 +415,8 @@ public class ExpParser implements ExpParserConstants {
                 }
                 return new SimpleCaseExpression(expr, caseList, elseExpr);
             }
-        case 44:
-        case 128:
+        case COUNT:
+        case OLAP_HIER_FUNCTION_NAME:
             {
                 String functionID = olap_hier_function_name();
                 jj_consume_token(LPAREN);
@@ -429,14 +429,14 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(RPAREN);
                 return new OLAPFunctionExpression(functionID, args, byList);
             }
-        case 45:
+        case DATE:
             jj_consume_token(DATE);
             token = jj_consume_token(STRING);
             return new DateExpression((String)token_source.getTokenValue(token), DataType.DATE);
-        case 46:
+        case DATE_MEASURE:
             jj_consume_token(DATE_MEASURE);
             return PlaceholderExpression.DATE_MEASURE;
-        case 65:
+        case INTERVAL:
             {
                 String trailingField = null;
                 // These are the defaults when no precision is written: leading 2, fractional 6 and
@@ -450,31 +450,31 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(INTERVAL);
                 token = jj_consume_token(STRING);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 47:
-                case 61:
-                case 78:
-                case 100:
+                case DAY:
+                case HOUR:
+                case MINUTE:
+                case SECOND:
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 47:
-                    case 61:
-                    case 78:
+                    case DAY:
+                    case HOUR:
+                    case MINUTE:
                         leadingField = day_minute();
                         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                        case 17:
+                        case LPAREN:
                             leadingPrecision = opt_precision();
                             break;
                         default:
                             jj_la1[4] = jj_gen;
                         }
                         break;
-                    case 100:
+                    case SECOND:
                         leadingField = second();
                         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                        case 17:
+                        case LPAREN:
                             jj_consume_token(LPAREN);
                             leadingPrecision = longToInteger();
                             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                            case 10:
+                            case COMMA:
                                 jj_consume_token(COMMA);
                                 fractionalPrecision = longToInteger();
                                 break;
@@ -493,18 +493,18 @@ public class ExpParser implements ExpParserConstants {
                         throw new ParseException();
                     }
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 111:
+                    case TO:
                         jj_consume_token(TO);
                         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                        case 47:
-                        case 61:
-                        case 78:
+                        case DAY:
+                        case HOUR:
+                        case MINUTE:
                             trailingField = day_minute();
                             break;
-                        case 100:
+                        case SECOND:
                             trailingField = second();
                             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                            case 17:
+                            case LPAREN:
                                 trailingPrecision = opt_precision();
                                 break;
                             default:
@@ -521,20 +521,20 @@ public class ExpParser implements ExpParserConstants {
                         jj_la1[10] = jj_gen;
                     }
                     break;
-                case 80:
-                case 117:
+                case MONTH:
+                case YEAR:
                     // In the year-month form the leading field may take a precision but the
                     // trailing field never does, and the trailing field must also be year-month.
                     leadingField = year_month();
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 17:
+                    case LPAREN:
                         leadingPrecision = opt_precision();
                         break;
                     default:
                         jj_la1[11] = jj_gen;
                     }
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 111:
+                    case TO:
                         jj_consume_token(TO);
                         trailingField = year_month();
                         break;
@@ -551,13 +551,13 @@ public class ExpParser implements ExpParserConstants {
                                                      leadingField, leadingPrecision.intValue(), fractionalPrecision.intValue(),
                                                      trailingField, trailingPrecision.intValue());
             }
-        case 76:
+        case MEASURE:
             jj_consume_token(MEASURE);
             return PlaceholderExpression.MEASURE;
-        case 84:
+        case NULL:
             jj_consume_token(NULL);
             return NullExpression.INSTANCE;
-        case 88:
+        case OLAP_DML_EXPRESSION:
             {
                 List primaryDimensions = null;
                 jj_consume_token(OLAP_DML_EXPRESSION);
@@ -566,7 +566,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(COMMA);
                 DataType dataType = literal_data_type();
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 49:
+                case DIMENSION:
                     jj_consume_token(DIMENSION);
                     jj_consume_token(BY);
                     primaryDimensions = primary_dimension_list();
@@ -581,17 +581,17 @@ public class ExpParser implements ExpParserConstants {
                 }
                 return new OLAPDMLExpression(texp, dataType, primaryDimensions);
             }
-        case 107:
+        case TEXT_MEASURE:
             jj_consume_token(TEXT_MEASURE);
             return PlaceholderExpression.TEXT_MEASURE;
-        case 110:
+        case TIMESTAMP:
             jj_consume_token(TIMESTAMP);
             token = jj_consume_token(STRING);
             return new DateExpression((String)token_source.getTokenValue(token), DataType.TIMESTAMP);
-        case 121:
+        case PSEUDO_COLUMN_NAME:
             token = jj_consume_token(PSEUDO_COLUMN_NAME);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 17:
+            case LPAREN:
                 jj_consume_token(LPAREN);
                 list = function_argument_list();
                 jj_consume_token(RPAREN);
@@ -606,13 +606,13 @@ public class ExpParser implements ExpParserConstants {
                 return new RowFunctionExpression((String)token_source.getTokenValue(token));
             }
             return new RowFunctionExpression((String)token_source.getTokenValue(token), list);
-        case 122:
+        case ROW_FUNCTION_NAME:
             token = jj_consume_token(ROW_FUNCTION_NAME);
             jj_consume_token(LPAREN);
             list = function_argument_list();
             jj_consume_token(RPAREN);
             return new RowFunctionExpression((String)token_source.getTokenValue(token), list);
-        case 125:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
             {
                 token = jj_consume_token(AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME);
                 jj_consume_token(LPAREN);
@@ -625,7 +625,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(RPAREN);
                 return new OLAPFunctionExpression((String)token_source.getTokenValue(token), list, byList);
             }
-        case 129:
+        case OLAP_FUNCTION_NAME:
             token = jj_consume_token(OLAP_FUNCTION_NAME);
             jj_consume_token(LPAREN);
             list = function_argument_list();
@@ -633,10 +633,10 @@ public class ExpParser implements ExpParserConstants {
             // Token 129 functions take no by-list, so null is passed for it. Token 125 functions
             // and the olap_hier names require one.
             return new OLAPFunctionExpression((String)token_source.getTokenValue(token), list, null);
-        case 133:
+        case SIMPLE_IDENTIFIER:
             token = jj_consume_token(SIMPLE_IDENTIFIER);
             return getIDResolver().getUnresolvedExpression((Identifier)token_source.getTokenValue(token));
-        case 134:
+        case COMPOUND_IDENTIFIER:
             token = jj_consume_token(COMPOUND_IDENTIFIER);
             return getIDResolver().getUnresolvedExpression((Identifier)token_source.getTokenValue(token));
         default:
@@ -650,31 +650,31 @@ public class ExpParser implements ExpParserConstants {
     {
         TypedExpression exp;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 4:
-        case 7:
-        case 9:
-        case 17:
-        case 26:
-        case 39:
-        case 44:
-        case 45:
-        case 46:
-        case 65:
-        case 76:
-        case 84:
-        case 88:
-        case 107:
-        case 110:
-        case 121:
-        case 122:
-        case 125:
-        case 128:
-        case 129:
-        case 130:
-        case 133:
-        case 134:
+        case LONG:
+        case NUMBER:
+        case STRING:
+        case LPAREN:
+        case AGGREGATE:
+        case CASE:
+        case COUNT:
+        case DATE:
+        case DATE_MEASURE:
+        case INTERVAL:
+        case MEASURE:
+        case NULL:
+        case OLAP_DML_EXPRESSION:
+        case TEXT_MEASURE:
+        case TIMESTAMP:
+        case PSEUDO_COLUMN_NAME:
+        case ROW_FUNCTION_NAME:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case OLAP_HIER_FUNCTION_NAME:
+        case OLAP_FUNCTION_NAME:
+        case AGG_EXP_FUNCTION_NAME:
+        case SIMPLE_IDENTIFIER:
+        case COMPOUND_IDENTIFIER:
             return base_expression();
-        case 20:
+        case MINUS:
             jj_consume_token(MINUS);
             exp = base_expression();
             // A negative number literal is negated in place instead of being wrapped, so a minus
@@ -685,7 +685,7 @@ public class ExpParser implements ExpParserConstants {
                 return exp;
             }
             return new UnaryOperatorExpression("-", exp);
-        case 22:
+        case PLUS:
             jj_consume_token(PLUS);
             // A leading token 22 is dropped without building a node.
             return base_expression();
@@ -708,17 +708,17 @@ public class ExpParser implements ExpParserConstants {
         while (true) {
             TypedExpression precision = null;
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 16:
-            case 35:
-            case 47:
-            case 117:
+            case LBRACKET:
+            case AT:
+            case DAY:
+            case YEAR:
                 break;
             default:
                 jj_la1[20] = jj_gen;
                 break label_7;
             }
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 16:
+            case LBRACKET:
                 {
                     jj_consume_token(LBRACKET);
                     List list = qualifier_list();
@@ -726,17 +726,17 @@ public class ExpParser implements ExpParserConstants {
                     exp = new QDRExpression(exp, list);
                     break;
                 }
-            case 35:
+            case AT:
                 {
                     // Token 74 leaves timezone null. The 109 119 form supplies the zone as a unary
                     // expression, so a binary expression there needs brackets.
                     TypedExpression timezone = null;
                     jj_consume_token(AT);
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 74:
+                    case LOCAL:
                         jj_consume_token(LOCAL);
                         break;
-                    case 109:
+                    case TIME:
                         jj_consume_token(TIME);
                         jj_consume_token(ZONE);
                         timezone = unary_expression();
@@ -749,12 +749,12 @@ public class ExpParser implements ExpParserConstants {
                     exp = new TimeZoneExpression(exp, timezone);
                     break;
                 }
-            case 47:
+            case DAY:
                 {
                     TypedExpression secondPrecision = null;
                     jj_consume_token(DAY);
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 17:
+                    case LPAREN:
                         precision = opt_param_expression();
                         break;
                     default:
@@ -763,7 +763,7 @@ public class ExpParser implements ExpParserConstants {
                     jj_consume_token(TO);
                     jj_consume_token(SECOND);
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 17:
+                    case LPAREN:
                         secondPrecision = opt_param_expression();
                         break;
                     default:
@@ -772,10 +772,10 @@ public class ExpParser implements ExpParserConstants {
                     exp = new IntervalExpression(exp, "DAY_TO_SECOND", precision, secondPrecision);
                     break;
                 }
-            case 117:
+            case YEAR:
                 jj_consume_token(YEAR);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 17:
+                case LPAREN:
                     precision = opt_param_expression();
                     break;
                 default:
@@ -806,19 +806,19 @@ public class ExpParser implements ExpParserConstants {
         label_8:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 12:
-            case 25:
+            case DIVIDE:
+            case STAR:
                 break;
             default:
                 jj_la1[26] = jj_gen;
                 break label_8;
             }
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 12:
+            case DIVIDE:
                 jj_consume_token(DIVIDE);
                 operator = "/";
                 break;
-            case 25:
+            case STAR:
                 jj_consume_token(STAR);
                 operator = "*";
                 break;
@@ -846,24 +846,24 @@ public class ExpParser implements ExpParserConstants {
         label_9:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 11:
-            case 20:
-            case 22:
+            case CONCAT_SYMBOL:
+            case MINUS:
+            case PLUS:
                 break;
             default:
                 jj_la1[28] = jj_gen;
                 break label_9;
             }
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 11:
+            case CONCAT_SYMBOL:
                 jj_consume_token(CONCAT_SYMBOL);
                 operator = "||";
                 break;
-            case 20:
+            case MINUS:
                 jj_consume_token(MINUS);
                 operator = "-";
                 break;
-            case 22:
+            case PLUS:
                 jj_consume_token(PLUS);
                 operator = "+";
                 break;
@@ -892,31 +892,31 @@ public class ExpParser implements ExpParserConstants {
             return cond;
         }
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 4:
-        case 7:
-        case 9:
-        case 17:
-        case 20:
-        case 22:
-        case 26:
-        case 39:
-        case 44:
-        case 45:
-        case 46:
-        case 65:
-        case 76:
-        case 84:
-        case 88:
-        case 107:
-        case 110:
-        case 121:
-        case 122:
-        case 125:
-        case 128:
-        case 129:
-        case 130:
-        case 133:
-        case 134:
+        case LONG:
+        case NUMBER:
+        case STRING:
+        case LPAREN:
+        case MINUS:
+        case PLUS:
+        case AGGREGATE:
+        case CASE:
+        case COUNT:
+        case DATE:
+        case DATE_MEASURE:
+        case INTERVAL:
+        case MEASURE:
+        case NULL:
+        case OLAP_DML_EXPRESSION:
+        case TEXT_MEASURE:
+        case TIMESTAMP:
+        case PSEUDO_COLUMN_NAME:
+        case ROW_FUNCTION_NAME:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case OLAP_HIER_FUNCTION_NAME:
+        case OLAP_FUNCTION_NAME:
+        case AGG_EXP_FUNCTION_NAME:
+        case SIMPLE_IDENTIFIER:
+        case COMPOUND_IDENTIFIER:
             {
                 TypedExpression exp = typed_expression();
                 // Tokens 13 and 21 start both a list comparison and a value comparison. The list
@@ -931,35 +931,35 @@ public class ExpParser implements ExpParserConstants {
                     return new ListComparisonCondition(exp, operator, qualifier, list);
                 }
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 13:
-                case 14:
-                case 15:
-                case 18:
-                case 19:
-                case 21:
+                case EQ:
+                case GE:
+                case GT:
+                case LE:
+                case LT:
+                case NE:
                     {
                         String operator = comparison_operator();
                         TypedExpression exp2 = typed_expression();
                         return new ValueComparisonCondition(exp, operator, exp2);
                     }
-                case 36:
-                case 63:
-                case 69:
-                case 70:
-                case 71:
-                case 72:
-                case 83:
+                case BETWEEN:
+                case IN:
+                case LIKE:
+                case LIKE2:
+                case LIKE4:
+                case LIKEC:
+                case NOT:
                     // The optional token 83 comes between the left operand and the operator. It
                     // negates only the forms under tokens 36, 63 and 69 to 72 that follow.
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 83:
+                    case NOT:
                         not = not_option();
                         break;
                     default:
                         jj_la1[30] = jj_gen;
                     }
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 36:
+                    case BETWEEN:
                         {
                             jj_consume_token(BETWEEN);
                             TypedExpression exp2 = typed_expression();
@@ -967,7 +967,7 @@ public class ExpParser implements ExpParserConstants {
                             TypedExpression exp3 = typed_expression();
                             return new BetweenCondition(exp, exp2, exp3, not.booleanValue());
                         }
-                    case 63:
+                    case IN:
                         {
                             jj_consume_token(IN);
                             jj_consume_token(LPAREN);
@@ -978,16 +978,16 @@ public class ExpParser implements ExpParserConstants {
                             }
                             return new ListComparisonCondition(exp, "=", "ANY", list);
                         }
-                    case 69:
-                    case 70:
-                    case 71:
-                    case 72:
+                    case LIKE:
+                    case LIKE2:
+                    case LIKE4:
+                    case LIKEC:
                         {
                             TypedExpression escape = null;
                             String operator = like_operator();
                             TypedExpression exp2 = typed_expression();
                             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                            case 55:
+                            case ESCAPE:
                                 escape = escape_option();
                                 break;
                             default:
@@ -1000,31 +1000,31 @@ public class ExpParser implements ExpParserConstants {
                         jj_consume_token(-1);
                         throw new ParseException();
                     }
-                case 66:
+                case IS:
                     // After token 66, an optional token 83 negates the test. The test is then
                     // either a hierarchy relationship, which also needs token 86, an expression,
                     // token 116 and a hierarchy, or one of the three IsCondition kinds.
                     jj_consume_token(IS);
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 83:
+                    case NOT:
                         not = not_option();
                         break;
                     default:
                         jj_la1[33] = jj_gen;
                     }
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 31:
-                    case 40:
-                    case 48:
-                    case 67:
-                    case 94:
-                    case 97:
-                    case 98:
+                    case ANCESTOR:
+                    case CHILD:
+                    case DESCENDANT:
+                    case LEAF_DESCENDANT:
+                    case PARENT:
+                    case RELATIVE:
+                    case ROOT_ANCESTOR:
                         {
                             Boolean includeSelf = Boolean.FALSE;
                             String relationship = relationship();
                             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                            case 90:
+                            case OR:
                                 includeSelf = or_self_option();
                                 break;
                             default:
@@ -1045,13 +1045,13 @@ public class ExpParser implements ExpParserConstants {
                                                              not.booleanValue(),
                                                              includeSelf.booleanValue());
                         }
-                    case 64:
+                    case INFINITE:
                         jj_consume_token(INFINITE);
                         return new IsCondition(exp, "INFINITE", not.booleanValue());
-                    case 81:
+                    case NAN:
                         jj_consume_token(NAN);
                         return new IsCondition(exp, "NAN", not.booleanValue());
-                    case 84:
+                    case NULL:
                         jj_consume_token(NULL);
                         return new IsCondition(exp, "NULL", not.booleanValue());
                     default:
@@ -1065,7 +1065,7 @@ public class ExpParser implements ExpParserConstants {
                     throw new ParseException();
                 }
             }
-        case 124:
+        case CONDITION_FUNCTION_NAME:
             {
                 Token op = jj_consume_token(CONDITION_FUNCTION_NAME);
                 jj_consume_token(LPAREN);
@@ -1093,7 +1093,7 @@ public class ExpParser implements ExpParserConstants {
         label_10:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[38] = jj_gen;
@@ -1121,25 +1121,25 @@ public class ExpParser implements ExpParserConstants {
     public final String relationship() throws ParseException
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 31:
+        case ANCESTOR:
             jj_consume_token(ANCESTOR);
             return "ANCESTOR";
-        case 40:
+        case CHILD:
             jj_consume_token(CHILD);
             return "CHILD";
-        case 48:
+        case DESCENDANT:
             jj_consume_token(DESCENDANT);
             return "DESCENDANT";
-        case 67:
+        case LEAF_DESCENDANT:
             jj_consume_token(LEAF_DESCENDANT);
             return "LEAF_DESCENDANT";
-        case 94:
+        case PARENT:
             jj_consume_token(PARENT);
             return "PARENT";
-        case 97:
+        case RELATIVE:
             jj_consume_token(RELATIVE);
             return "RELATIVE";
-        case 98:
+        case ROOT_ANCESTOR:
             jj_consume_token(ROOT_ANCESTOR);
             return "ROOT_ANCESTOR";
         default:
@@ -1160,7 +1160,7 @@ public class ExpParser implements ExpParserConstants {
         label_11:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 83:
+            case NOT:
                 break;
             default:
                 jj_la1[40] = jj_gen;
@@ -1188,7 +1188,7 @@ public class ExpParser implements ExpParserConstants {
         label_12:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 32:
+            case AND:
                 break;
             default:
                 jj_la1[41] = jj_gen;
@@ -1212,7 +1212,7 @@ public class ExpParser implements ExpParserConstants {
         label_13:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 90:
+            case OR:
                 break;
             default:
                 jj_la1[42] = jj_gen;
@@ -1241,10 +1241,10 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 133:
+        case SIMPLE_IDENTIFIER:
             token = jj_consume_token(SIMPLE_IDENTIFIER);
             return getIDResolver().getPrimaryDimension((Identifier)token_source.getTokenValue(token));
-        case 134:
+        case COMPOUND_IDENTIFIER:
             token = jj_consume_token(COMPOUND_IDENTIFIER);
             return getIDResolver().getPrimaryDimension((Identifier)token_source.getTokenValue(token));
         default:
@@ -1263,7 +1263,7 @@ public class ExpParser implements ExpParserConstants {
         label_14:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[44] = jj_gen;
@@ -1280,10 +1280,10 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 133:
+        case SIMPLE_IDENTIFIER:
             token = jj_consume_token(SIMPLE_IDENTIFIER);
             return getIDResolver().getBaseMeasure((Identifier)token_source.getTokenValue(token));
-        case 134:
+        case COMPOUND_IDENTIFIER:
             token = jj_consume_token(COMPOUND_IDENTIFIER);
             return getIDResolver().getBaseMeasure((Identifier)token_source.getTokenValue(token));
         default:
@@ -1302,7 +1302,7 @@ public class ExpParser implements ExpParserConstants {
         label_15:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[46] = jj_gen;
@@ -1333,37 +1333,37 @@ public class ExpParser implements ExpParserConstants {
         List list;
         list = new ArrayList();
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 4:
-        case 7:
-        case 9:
-        case 17:
-        case 20:
-        case 22:
-        case 26:
-        case 39:
-        case 44:
-        case 45:
-        case 46:
-        case 65:
-        case 76:
-        case 84:
-        case 88:
-        case 107:
-        case 110:
-        case 121:
-        case 122:
-        case 125:
-        case 128:
-        case 129:
-        case 130:
-        case 133:
-        case 134:
+        case LONG:
+        case NUMBER:
+        case STRING:
+        case LPAREN:
+        case MINUS:
+        case PLUS:
+        case AGGREGATE:
+        case CASE:
+        case COUNT:
+        case DATE:
+        case DATE_MEASURE:
+        case INTERVAL:
+        case MEASURE:
+        case NULL:
+        case OLAP_DML_EXPRESSION:
+        case TEXT_MEASURE:
+        case TIMESTAMP:
+        case PSEUDO_COLUMN_NAME:
+        case ROW_FUNCTION_NAME:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case OLAP_HIER_FUNCTION_NAME:
+        case OLAP_FUNCTION_NAME:
+        case AGG_EXP_FUNCTION_NAME:
+        case SIMPLE_IDENTIFIER:
+        case COMPOUND_IDENTIFIER:
             TypedExpression texp = typed_expression();
             list.add(texp);
             label_16:
             while (true) {
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 10:
+                case COMMA:
                     break;
                 default:
                     jj_la1[47] = jj_gen;
@@ -1395,7 +1395,7 @@ public class ExpParser implements ExpParserConstants {
             texp = typed_expression();
             list.add(texp);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[49] = jj_gen;
@@ -1431,10 +1431,10 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 80:
+        case MONTH:
             token = jj_consume_token(MONTH);
             break;
-        case 117:
+        case YEAR:
             token = jj_consume_token(YEAR);
             break;
         default:
@@ -1449,13 +1449,13 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 47:
+        case DAY:
             token = jj_consume_token(DAY);
             break;
-        case 61:
+        case HOUR:
             token = jj_consume_token(HOUR);
             break;
-        case 78:
+        case MINUTE:
             token = jj_consume_token(MINUTE);
             break;
         default:
@@ -1482,7 +1482,7 @@ public class ExpParser implements ExpParserConstants {
         label_18:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[52] = jj_gen;
@@ -1518,58 +1518,58 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 31:
-        case 34:
-        case 36:
-        case 38:
-        case 58:
-        case 85:
-        case 86:
-        case 94:
-        case 112:
-        case 116:
-        case 126:
-        case 131:
+        case ANCESTOR:
+        case AS:
+        case BETWEEN:
+        case BY:
+        case FROM:
+        case NULLS:
+        case OF:
+        case PARENT:
+        case USING:
+        case WITHIN:
+        case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+        case KEYWORD_ARGUMENT:
             return keyword_argument_type_2();
-        case 32:
-        case 35:
-        case 47:
-        case 54:
-        case 61:
-        case 78:
-        case 80:
-        case 89:
-        case 100:
-        case 117:
+        case AND:
+        case AT:
+        case DAY:
+        case END:
+        case HOUR:
+        case MINUTE:
+        case MONTH:
+        case ON:
+        case SECOND:
+        case YEAR:
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 32:
+            case AND:
                 token = jj_consume_token(AND);
                 break;
-            case 35:
+            case AT:
                 token = jj_consume_token(AT);
                 break;
-            case 47:
+            case DAY:
                 token = jj_consume_token(DAY);
                 break;
-            case 54:
+            case END:
                 token = jj_consume_token(END);
                 break;
-            case 61:
+            case HOUR:
                 token = jj_consume_token(HOUR);
                 break;
-            case 78:
+            case MINUTE:
                 token = jj_consume_token(MINUTE);
                 break;
-            case 80:
+            case MONTH:
                 token = jj_consume_token(MONTH);
                 break;
-            case 89:
+            case ON:
                 token = jj_consume_token(ON);
                 break;
-            case 100:
+            case SECOND:
                 token = jj_consume_token(SECOND);
                 break;
-            case 117:
+            case YEAR:
                 token = jj_consume_token(YEAR);
                 break;
             default:
@@ -1589,40 +1589,40 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 31:
+        case ANCESTOR:
             token = jj_consume_token(ANCESTOR);
             break;
-        case 34:
+        case AS:
             token = jj_consume_token(AS);
             break;
-        case 36:
+        case BETWEEN:
             token = jj_consume_token(BETWEEN);
             break;
-        case 38:
+        case BY:
             token = jj_consume_token(BY);
             break;
-        case 58:
+        case FROM:
             token = jj_consume_token(FROM);
             break;
-        case 85:
+        case NULLS:
             token = jj_consume_token(NULLS);
             break;
-        case 86:
+        case OF:
             token = jj_consume_token(OF);
             break;
-        case 94:
+        case PARENT:
             token = jj_consume_token(PARENT);
             break;
-        case 112:
+        case USING:
             token = jj_consume_token(USING);
             break;
-        case 116:
+        case WITHIN:
             token = jj_consume_token(WITHIN);
             break;
-        case 126:
+        case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
             token = jj_consume_token(AGGREGATION_FUNCTION_NAME_AND_KEYWORD);
             break;
-        case 131:
+        case KEYWORD_ARGUMENT:
             token = jj_consume_token(KEYWORD_ARGUMENT);
             break;
         default:
@@ -1640,28 +1640,28 @@ public class ExpParser implements ExpParserConstants {
         label_19:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 31:
-            case 32:
-            case 34:
-            case 35:
-            case 36:
-            case 38:
-            case 47:
-            case 54:
-            case 58:
-            case 61:
-            case 78:
-            case 80:
-            case 85:
-            case 86:
-            case 89:
-            case 94:
-            case 100:
-            case 112:
-            case 116:
-            case 117:
-            case 126:
-            case 131:
+            case ANCESTOR:
+            case AND:
+            case AS:
+            case AT:
+            case BETWEEN:
+            case BY:
+            case DAY:
+            case END:
+            case FROM:
+            case HOUR:
+            case MINUTE:
+            case MONTH:
+            case NULLS:
+            case OF:
+            case ON:
+            case PARENT:
+            case SECOND:
+            case USING:
+            case WITHIN:
+            case YEAR:
+            case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+            case KEYWORD_ARGUMENT:
                 break;
             default:
                 jj_la1[56] = jj_gen;
@@ -1681,7 +1681,7 @@ public class ExpParser implements ExpParserConstants {
         label_20:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[57] = jj_gen;
@@ -1708,28 +1708,28 @@ public class ExpParser implements ExpParserConstants {
         label_21:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 31:
-            case 32:
-            case 34:
-            case 35:
-            case 36:
-            case 38:
-            case 47:
-            case 54:
-            case 58:
-            case 61:
-            case 78:
-            case 80:
-            case 85:
-            case 86:
-            case 89:
-            case 94:
-            case 100:
-            case 112:
-            case 116:
-            case 117:
-            case 126:
-            case 131:
+            case ANCESTOR:
+            case AND:
+            case AS:
+            case AT:
+            case BETWEEN:
+            case BY:
+            case DAY:
+            case END:
+            case FROM:
+            case HOUR:
+            case MINUTE:
+            case MONTH:
+            case NULLS:
+            case OF:
+            case ON:
+            case PARENT:
+            case SECOND:
+            case USING:
+            case WITHIN:
+            case YEAR:
+            case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+            case KEYWORD_ARGUMENT:
                 break;
             default:
                 jj_la1[58] = jj_gen;
@@ -1754,31 +1754,31 @@ public class ExpParser implements ExpParserConstants {
 
         list.addAll(beginning_keyword_function_argument_list());
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 4:
-        case 7:
-        case 9:
-        case 17:
-        case 20:
-        case 22:
-        case 26:
-        case 39:
-        case 44:
-        case 45:
-        case 46:
-        case 65:
-        case 76:
-        case 84:
-        case 88:
-        case 107:
-        case 110:
-        case 121:
-        case 122:
-        case 125:
-        case 128:
-        case 129:
-        case 130:
-        case 133:
-        case 134:
+        case LONG:
+        case NUMBER:
+        case STRING:
+        case LPAREN:
+        case MINUS:
+        case PLUS:
+        case AGGREGATE:
+        case CASE:
+        case COUNT:
+        case DATE:
+        case DATE_MEASURE:
+        case INTERVAL:
+        case MEASURE:
+        case NULL:
+        case OLAP_DML_EXPRESSION:
+        case TEXT_MEASURE:
+        case TIMESTAMP:
+        case PSEUDO_COLUMN_NAME:
+        case ROW_FUNCTION_NAME:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case OLAP_HIER_FUNCTION_NAME:
+        case OLAP_FUNCTION_NAME:
+        case AGG_EXP_FUNCTION_NAME:
+        case SIMPLE_IDENTIFIER:
+        case COMPOUND_IDENTIFIER:
             list.addAll(mix_function_argument_list_1());
             break;
         default:
@@ -1793,18 +1793,18 @@ public class ExpParser implements ExpParserConstants {
 
         list.addAll(non_keyword_function_argument_list());
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 31:
-        case 34:
-        case 36:
-        case 38:
-        case 58:
-        case 85:
-        case 86:
-        case 94:
-        case 112:
-        case 116:
-        case 126:
-        case 131:
+        case ANCESTOR:
+        case AS:
+        case BETWEEN:
+        case BY:
+        case FROM:
+        case NULLS:
+        case OF:
+        case PARENT:
+        case USING:
+        case WITHIN:
+        case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+        case KEYWORD_ARGUMENT:
             list.addAll(mix_function_argument_list_2());
             break;
         default:
@@ -1819,31 +1819,31 @@ public class ExpParser implements ExpParserConstants {
 
         list.addAll(non_beginning_keyword_function_argument_list());
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 4:
-        case 7:
-        case 9:
-        case 17:
-        case 20:
-        case 22:
-        case 26:
-        case 39:
-        case 44:
-        case 45:
-        case 46:
-        case 65:
-        case 76:
-        case 84:
-        case 88:
-        case 107:
-        case 110:
-        case 121:
-        case 122:
-        case 125:
-        case 128:
-        case 129:
-        case 130:
-        case 133:
-        case 134:
+        case LONG:
+        case NUMBER:
+        case STRING:
+        case LPAREN:
+        case MINUS:
+        case PLUS:
+        case AGGREGATE:
+        case CASE:
+        case COUNT:
+        case DATE:
+        case DATE_MEASURE:
+        case INTERVAL:
+        case MEASURE:
+        case NULL:
+        case OLAP_DML_EXPRESSION:
+        case TEXT_MEASURE:
+        case TIMESTAMP:
+        case PSEUDO_COLUMN_NAME:
+        case ROW_FUNCTION_NAME:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case OLAP_HIER_FUNCTION_NAME:
+        case OLAP_FUNCTION_NAME:
+        case AGG_EXP_FUNCTION_NAME:
+        case SIMPLE_IDENTIFIER:
+        case COMPOUND_IDENTIFIER:
             list.addAll(mix_function_argument_list_1());
             break;
         default:
@@ -1861,7 +1861,7 @@ public class ExpParser implements ExpParserConstants {
             SearchedCase sc = searched_case();
             caseList.add(sc);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 114:
+            case WHEN:
                 break;
             default:
                 jj_la1[62] = jj_gen;
@@ -1897,7 +1897,7 @@ public class ExpParser implements ExpParserConstants {
             SimpleCase sc = simple_case();
             caseList.add(sc);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 114:
+            case WHEN:
                 break;
             default:
                 jj_la1[63] = jj_gen;
@@ -1927,10 +1927,10 @@ public class ExpParser implements ExpParserConstants {
     public final String identity_comparison_operator() throws ParseException
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 13:
+        case EQ:
             jj_consume_token(EQ);
             return "=";
-        case 21:
+        case NE:
             jj_consume_token(NE);
             return "!=";
         default:
@@ -1944,13 +1944,13 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 28:
+        case ALL:
             token = jj_consume_token(ALL);
             break;
-        case 33:
+        case ANY:
             token = jj_consume_token(ANY);
             break;
-        case 104:
+        case SOME:
             token = jj_consume_token(SOME);
             break;
         default:
@@ -1964,22 +1964,22 @@ public class ExpParser implements ExpParserConstants {
     public final String comparison_operator() throws ParseException
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 13:
+        case EQ:
             jj_consume_token(EQ);
             return "=";
-        case 14:
+        case GE:
             jj_consume_token(GE);
             return ">=";
-        case 15:
+        case GT:
             jj_consume_token(GT);
             return ">";
-        case 18:
+        case LE:
             jj_consume_token(LE);
             return "<=";
-        case 19:
+        case LT:
             jj_consume_token(LT);
             return "<";
-        case 21:
+        case NE:
             jj_consume_token(NE);
             return "!=";
         default:
@@ -1993,16 +1993,16 @@ public class ExpParser implements ExpParserConstants {
     {
         Token likeChar;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 69:
+        case LIKE:
             likeChar = jj_consume_token(LIKE);
             break;
-        case 70:
+        case LIKE2:
             likeChar = jj_consume_token(LIKE2);
             break;
-        case 71:
+        case LIKE4:
             likeChar = jj_consume_token(LIKE4);
             break;
-        case 72:
+        case LIKEC:
             likeChar = jj_consume_token(LIKEC);
             break;
         default:
@@ -2037,10 +2037,10 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 133:
+        case SIMPLE_IDENTIFIER:
             token = jj_consume_token(SIMPLE_IDENTIFIER);
             return getIDResolver().getBuildObject((Identifier)token_source.getTokenValue(token));
-        case 134:
+        case COMPOUND_IDENTIFIER:
             token = jj_consume_token(COMPOUND_IDENTIFIER);
             return getIDResolver().getBuildObject((Identifier)token_source.getTokenValue(token));
         default:
@@ -2066,15 +2066,15 @@ public class ExpParser implements ExpParserConstants {
         long pl = 0;
         buildable = build_object();
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 112:
+        case USING:
             jj_consume_token(USING);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 17:
+            case LPAREN:
                 jj_consume_token(LPAREN);
                 list = command_list();
                 jj_consume_token(RPAREN);
                 break;
-            case 133:
+            case SIMPLE_IDENTIFIER:
                 description = jj_consume_token(SIMPLE_IDENTIFIER);
                 break;
             default:
@@ -2087,7 +2087,7 @@ public class ExpParser implements ExpParserConstants {
             jj_la1[70] = jj_gen;
         }
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 34:
+        case AS:
             jj_consume_token(AS);
             jj_consume_token(OF);
             jj_consume_token(SCN);
@@ -2130,7 +2130,7 @@ public class ExpParser implements ExpParserConstants {
         label_24:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[72] = jj_gen;
@@ -2146,19 +2146,19 @@ public class ExpParser implements ExpParserConstants {
     public final BuildCommand command() throws ParseException
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 26:
-        case 30:
-        case 41:
-        case 42:
-        case 56:
-        case 73:
-        case 79:
-        case 103:
-        case 125:
-        case 126:
-        case 127:
+        case AGGREGATE:
+        case ANALYZE:
+        case CLEAR:
+        case COMPILE:
+        case EXECUTE:
+        case LOAD:
+        case MODEL:
+        case SOLVE:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+        case AGGREGATION_FUNCTION_NAME:
             return simple_command();
-        case 57:
+        case FOR:
             return group_command();
         default:
             jj_la1[73] = jj_gen;
@@ -2170,31 +2170,31 @@ public class ExpParser implements ExpParserConstants {
     public final SimpleCommand simple_command() throws ParseException
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 26:
-        case 125:
-        case 126:
-        case 127:
+        case AGGREGATE:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+        case AGGREGATION_FUNCTION_NAME:
             return aggregation_command();
-        case 30:
+        case ANALYZE:
             jj_consume_token(ANALYZE);
             return AnalyzeCommand.INSTANCE;
-        case 41:
+        case CLEAR:
             jj_consume_token(CLEAR);
             return clear_option();
-        case 42:
+        case COMPILE:
             jj_consume_token(COMPILE);
             return CompileCommand.INSTANCE;
-        case 56:
+        case EXECUTE:
             jj_consume_token(EXECUTE);
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 87:
+            case OLAP:
                 {
                     jj_consume_token(OLAP);
                     jj_consume_token(DML);
                     Token token = jj_consume_token(STRING);
                     return new OLAPDMLCommand((String)token_source.getTokenValue(token));
                 }
-            case 95:
+            case PLSQL:
                 {
                     jj_consume_token(PLSQL);
                     Token token = jj_consume_token(STRING);
@@ -2205,14 +2205,14 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(-1);
                 throw new ParseException();
             }
-        case 73:
+        case LOAD:
             {
                 Token token = null;
                 String modeString;
                 jj_consume_token(LOAD);
                 modeString = load_option();
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 58:
+                case FROM:
                     jj_consume_token(FROM);
                     token = jj_consume_token(SIMPLE_IDENTIFIER);
                     break;
@@ -2226,9 +2226,9 @@ public class ExpParser implements ExpParserConstants {
                                       getTokenValue(token)).getComponent(0));
                 return new LoadCommand(modeString, dimensionName);
             }
-        case 79:
+        case MODEL:
             return model_command();
-        case 103:
+        case SOLVE:
             {
                 jj_consume_token(SOLVE);
                 // The values 1 and 2 come from parallel_option; with no option, plain SOLVE is
@@ -2253,20 +2253,20 @@ public class ExpParser implements ExpParserConstants {
     public final String load_option() throws ParseException
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 82:
+        case NO:
             jj_consume_token(NO);
             jj_consume_token(SYNCH);
             return "NO SYNCH";
-        case 93:
+        case PARALLEL:
             jj_consume_token(PARALLEL);
             return "PARALLEL";
-        case 96:
+        case PRUNE:
             jj_consume_token(PRUNE);
             return "PRUNE";
-        case 102:
+        case SERIAL:
             jj_consume_token(SERIAL);
             return "SERIAL";
-        case 106:
+        case SYNCH:
             jj_consume_token(SYNCH);
             return "SYNCH";
         default:
@@ -2281,10 +2281,10 @@ public class ExpParser implements ExpParserConstants {
     public final int parallel_option() throws ParseException
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 93:
+        case PARALLEL:
             jj_consume_token(PARALLEL);
             return 1;
-        case 102:
+        case SERIAL:
             jj_consume_token(SERIAL);
             return 2;
         default:
@@ -2301,7 +2301,7 @@ public class ExpParser implements ExpParserConstants {
     {
         int clear;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 27:
+        case AGGREGATES:
             jj_consume_token(AGGREGATES);
             clear = parallel_option();
             if (1 == clear)
@@ -2310,7 +2310,7 @@ public class ExpParser implements ExpParserConstants {
                 return ClearCommand.CLEAR_AGGREGATES_SERIAL;
             else
                 return ClearCommand.CLEAR_AGGREGATES;
-        case 68:
+        case LEAVES:
             jj_consume_token(LEAVES);
             clear = parallel_option();
             if (1 == clear)
@@ -2319,7 +2319,7 @@ public class ExpParser implements ExpParserConstants {
                 return ClearCommand.CLEAR_LEAVES_SERIAL;
             else
                 return ClearCommand.CLEAR_LEAVES;
-        case 113:
+        case VALUES:
             jj_consume_token(VALUES);
             clear = parallel_option();
             if (1 == clear)
@@ -2355,12 +2355,12 @@ public class ExpParser implements ExpParserConstants {
     public final ConsistentSolveCommand consistent_solve_command() throws ParseException
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 26:
-        case 125:
-        case 126:
-        case 127:
+        case AGGREGATE:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+        case AGGREGATION_FUNCTION_NAME:
             return aggregation_command();
-        case 79:
+        case MODEL:
             return model_command();
         default:
             jj_la1[80] = jj_gen;
@@ -2380,14 +2380,14 @@ public class ExpParser implements ExpParserConstants {
         jj_consume_token(OVER);
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         // With token 28 instead of a dimension, dim and hierList both stay null.
-        case 28:
+        case ALL:
             jj_consume_token(ALL);
             break;
-        case 133:
-        case 134:
+        case SIMPLE_IDENTIFIER:
+        case COMPOUND_IDENTIFIER:
             dim = primary_dimension();
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 59:
+            case HIERARCHIES:
                 jj_consume_token(HIERARCHIES);
                 jj_consume_token(LPAREN);
                 hierList = simple_identifier_list();
@@ -2427,13 +2427,13 @@ public class ExpParser implements ExpParserConstants {
         List args = null;
         String funcName;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 26:
+        case AGGREGATE:
             {
                 List caseList = null;
                 jj_consume_token(AGGREGATE);
                 jj_consume_token(USING);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 76:
+                case MEASURE:
                     jj_consume_token(MEASURE);
                     // This branch is present only after token 76. At least one token 114 case is
                     // required, and the default function after token 53 follows the cases.
@@ -2448,7 +2448,7 @@ public class ExpParser implements ExpParserConstants {
                         // arguments.
                         List caseArgs = null;
                         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                        case 17:
+                        case LPAREN:
                             jj_consume_token(LPAREN);
                             caseArgs = function_argument_list();
                             jj_consume_token(RPAREN);
@@ -2458,7 +2458,7 @@ public class ExpParser implements ExpParserConstants {
                         }
                         caseList.add(new AggregationCase(caseFuncName, caseArgs, measure));
                         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                        case 114:
+                        case WHEN:
                             break;
                         default:
                             jj_la1[84] = jj_gen;
@@ -2468,7 +2468,7 @@ public class ExpParser implements ExpParserConstants {
                     jj_consume_token(ELSE);
                     funcName = aggregation_function_name();
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 17:
+                    case LPAREN:
                         jj_consume_token(LPAREN);
                         args = function_argument_list();
                         jj_consume_token(RPAREN);
@@ -2477,12 +2477,12 @@ public class ExpParser implements ExpParserConstants {
                         jj_la1[85] = jj_gen;
                     }
                     break;
-                case 125:
-                case 126:
-                case 127:
+                case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+                case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+                case AGGREGATION_FUNCTION_NAME:
                     funcName = aggregation_function_name();
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                    case 17:
+                    case LPAREN:
                         jj_consume_token(LPAREN);
                         args = function_argument_list();
                         jj_consume_token(RPAREN);
@@ -2502,13 +2502,13 @@ public class ExpParser implements ExpParserConstants {
                 result.add(caseList);
                 return result;
             }
-        case 125:
-        case 126:
-        case 127:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+        case AGGREGATION_FUNCTION_NAME:
             {
                 funcName = aggregation_function_name();
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 17:
+                case LPAREN:
                     jj_consume_token(LPAREN);
                     args = function_argument_list();
                     jj_consume_token(RPAREN);
@@ -2543,27 +2543,27 @@ public class ExpParser implements ExpParserConstants {
         label_26:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 29:
-            case 43:
-            case 50:
-            case 62:
-            case 75:
+            case ALLOW:
+            case CONSIDER:
+            case DISALLOW:
+            case IGNORE:
+            case MAINTAIN:
                 break;
             default:
                 jj_la1[90] = jj_gen;
                 break label_26;
             }
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 29:
+            case ALLOW:
                 jj_consume_token(ALLOW);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 51:
+                case DIVISION:
                     jj_consume_token(DIVISION);
                     jj_consume_token(BY);
                     jj_consume_token(ZERO);
                     val = setOption(val, DIV_BY_ZERO);
                     break;
-                case 92:
+                case OVERFLOW:
                     jj_consume_token(OVERFLOW);
                     val = setOption(val, ALLOW_OVERFLOW);
                     break;
@@ -2573,21 +2573,21 @@ public class ExpParser implements ExpParserConstants {
                     throw new ParseException();
                 }
                 break;
-            case 43:
+            case CONSIDER:
                 jj_consume_token(CONSIDER);
                 jj_consume_token(NULLS);
                 val = unsetOption(val, IGNORE_NULLS);
                 break;
-            case 50:
+            case DISALLOW:
                 jj_consume_token(DISALLOW);
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-                case 51:
+                case DIVISION:
                     jj_consume_token(DIVISION);
                     jj_consume_token(BY);
                     jj_consume_token(ZERO);
                     val = unsetOption(val, DIV_BY_ZERO);
                     break;
-                case 92:
+                case OVERFLOW:
                     jj_consume_token(OVERFLOW);
                     val = unsetOption(val, ALLOW_OVERFLOW);
                     break;
@@ -2597,12 +2597,12 @@ public class ExpParser implements ExpParserConstants {
                     throw new ParseException();
                 }
                 break;
-            case 62:
+            case IGNORE:
                 jj_consume_token(IGNORE);
                 jj_consume_token(NULLS);
                 val = setOption(val, IGNORE_NULLS);
                 break;
-            case 75:
+            case MAINTAIN:
                 jj_consume_token(MAINTAIN);
                 jj_consume_token(COUNT);
                 val = setOption(val, MAINTAIN_COUNT);
@@ -2620,10 +2620,10 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 44:
+        case COUNT:
             token = jj_consume_token(COUNT);
             return (String)token_source.getTokenValue(token);
-        case 128:
+        case OLAP_HIER_FUNCTION_NAME:
             token = jj_consume_token(OLAP_HIER_FUNCTION_NAME);
             return (String)token_source.getTokenValue(token);
         default:
@@ -2637,13 +2637,13 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 125:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
             token = jj_consume_token(AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME);
             return (String) token_source.getTokenValue(token);
-        case 126:
+        case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
             token = jj_consume_token(AGGREGATION_FUNCTION_NAME_AND_KEYWORD);
             return (String) token_source.getTokenValue(token);
-        case 127:
+        case AGGREGATION_FUNCTION_NAME:
             token = jj_consume_token(AGGREGATION_FUNCTION_NAME);
             return (String) token_source.getTokenValue(token);
         default:
@@ -2656,9 +2656,9 @@ public class ExpParser implements ExpParserConstants {
     public final Token agg_expr_function_name() throws ParseException
     {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 26:
+        case AGGREGATE:
             return jj_consume_token(AGGREGATE);
-        case 130:
+        case AGG_EXP_FUNCTION_NAME:
             return jj_consume_token(AGG_EXP_FUNCTION_NAME);
         default:
             jj_la1[96] = jj_gen;
@@ -2678,14 +2678,14 @@ public class ExpParser implements ExpParserConstants {
         List list = null;
         jj_consume_token(FOR);
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 77:
+        case MEASURES:
             list = measures_clause();
             break;
-        case 133:
-        case 134:
+        case SIMPLE_IDENTIFIER:
+        case COMPOUND_IDENTIFIER:
             condition = symmetric_condition();
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 77:
+            case MEASURES:
                 list = measures_clause();
                 break;
             default:
@@ -2729,7 +2729,7 @@ public class ExpParser implements ExpParserConstants {
         label_27:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[99] = jj_gen;
@@ -2765,7 +2765,7 @@ public class ExpParser implements ExpParserConstants {
         label_28:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[100] = jj_gen;
@@ -2788,7 +2788,7 @@ public class ExpParser implements ExpParserConstants {
         label_29:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[101] = jj_gen;
@@ -2811,7 +2811,7 @@ public class ExpParser implements ExpParserConstants {
         label_30:
         while (true) {
             switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-            case 10:
+            case COMMA:
                 break;
             default:
                 jj_la1[102] = jj_gen;
@@ -2849,11 +2849,11 @@ public class ExpParser implements ExpParserConstants {
         jj_consume_token(SOLVE);
         jj_consume_token(LPAREN);
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 26:
-        case 79:
-        case 125:
-        case 126:
-        case 127:
+        case AGGREGATE:
+        case MODEL:
+        case AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME:
+        case AGGREGATION_FUNCTION_NAME_AND_KEYWORD:
+        case AGGREGATION_FUNCTION_NAME:
             list = consistent_solve_command_list();
             break;
         default:
@@ -2873,7 +2873,7 @@ public class ExpParser implements ExpParserConstants {
         String objName;
         List qualifiers;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 123:
+        case QUERY_FUNCTION_NAME:
             token0 = jj_consume_token(QUERY_FUNCTION_NAME);
             jj_consume_token(LPAREN);
             qualifiers = function_argument_list();
@@ -2887,7 +2887,7 @@ public class ExpParser implements ExpParserConstants {
                                          token_source.
                                          getTokenValue(token0),
                                          qualifiers);
-        case 132:
+        case QUERY_IDENTIFIER:
             token0 = jj_consume_token(QUERY_IDENTIFIER);
             return getIDResolver().getQuery((Identifier)token_source.getTokenValue(token0));
         default:
