@@ -160,13 +160,13 @@ public class ExpParser implements ExpParserConstants {
     /**
      * Entry point that parses one whole input as a symmetric condition, an expression, a build
      * specification or process, a consistent solve specification or a query. Each branch requires
-     * token kind 0 right after its result, so nothing may follow.
+     * EOF right after its result, so nothing may follow.
      */
     public final SyntaxObject syntax_object() throws ParseException
     {
         // This is tried first with unbounded lookahead because a symmetric condition starts with a
-        // token of kind 133 or 134, and both also start an expression. The symmetric branch is
-        // taken only if the entire input matches that form.
+        // SIMPLE_IDENTIFIER or COMPOUND_IDENTIFIER, and both also start an expression. The
+        // symmetric branch is taken only if the entire input matches that form.
         if (jj_2_1(Integer.MAX_VALUE)) {
             SymmetricCondition symmetricCondition = symmetric_condition();
             jj_consume_token(EOF);
@@ -218,8 +218,8 @@ public class ExpParser implements ExpParserConstants {
                     build = build_process();
                     break;
                 default:
-                    // Stamping this choice point makes an error raised here list kinds 105, 133
-                    // and 134 as expected.
+                    // Stamping this choice point makes an error raised here list SPEC,
+                    // SIMPLE_IDENTIFIER and COMPOUND_IDENTIFIER as expected.
                     jj_la1[0] = jj_gen;
                     jj_consume_token(-1);
                     throw new ParseException();
@@ -251,7 +251,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Needs at least one token 133, with further ones separated by token 10.
+     * Needs at least one SIMPLE_IDENTIFIER, with further ones separated by COMMA.
      */
     public final List simple_identifier_list() throws ParseException
     {
@@ -278,10 +278,10 @@ public class ExpParser implements ExpParserConstants {
 
     public final Expression expression() throws ParseException
     {
-        // A condition is preferred when it parses all the way to token 0; otherwise the input is
-        // read as a typed expression. Inputs starting with 83 or 124 are routed here by
-        // syntax_object but are missing from the switch below, so they can succeed only through
-        // this branch.
+        // A condition is preferred when it parses all the way to EOF; otherwise the input is
+        // read as a typed expression. Inputs starting with NOT or CONDITION_FUNCTION_NAME are
+        // routed here by syntax_object but are missing from the switch below, so they can succeed
+        // only through this branch.
         if (jj_2_2(Integer.MAX_VALUE)) {
             return condition();
         }
@@ -347,7 +347,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(LPAREN);
                 List args = function_argument_list();
                 jj_consume_token(RPAREN);
-                // Shape: the function name, bracketed arguments, token 91, then a bracketed
+                // Shape: the function name, bracketed arguments, OVER, then a bracketed
                 // over-clause naming a dimension and a list of strings.
                 jj_consume_token(OVER);
                 jj_consume_token(LPAREN);
@@ -409,7 +409,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(END);
                 // The searched form parses no leading expression, so expr stays null and that
                 // selects SearchedCaseExpression. The else part is optional and stays null when
-                // token 53 is absent.
+                // ELSE is absent.
                 if (null == expr) {
                     return new SearchedCaseExpression(caseList, elseExpr);
                 }
@@ -440,9 +440,9 @@ public class ExpParser implements ExpParserConstants {
             {
                 String trailingField = null;
                 // These are the defaults when no precision is written: leading 2, fractional 6 and
-                // trailing 6. The fractional precision can only be set on a leading token 100
-                // field, as a second number after token 10. The trailing precision can only be set
-                // on a trailing token 100 field.
+                // trailing 6. The fractional precision can only be set on a leading SECOND
+                // field, as a second number after COMMA. The trailing precision can only be set
+                // on a trailing SECOND field.
                 Integer leadingPrecision = new Integer(2);
                 Integer fractionalPrecision = new Integer(6);
                 Integer trailingPrecision = new Integer(6);
@@ -630,8 +630,8 @@ public class ExpParser implements ExpParserConstants {
             jj_consume_token(LPAREN);
             list = function_argument_list();
             jj_consume_token(RPAREN);
-            // Token 129 functions take no by-list, so null is passed for it. Token 125 functions
-            // and the olap_hier names require one.
+            // OLAP_FUNCTION_NAME functions take no by-list, so null is passed for it. The
+            // AGGREGATION_AND_OLAP_HIER_FUNCTION_NAME functions and olap_hier names require one.
             return new OLAPFunctionExpression((String)token_source.getTokenValue(token), list, null);
         case SIMPLE_IDENTIFIER:
             token = jj_consume_token(SIMPLE_IDENTIFIER);
@@ -679,7 +679,7 @@ public class ExpParser implements ExpParserConstants {
             exp = base_expression();
             // A negative number literal is negated in place instead of being wrapped, so a minus
             // followed by a number yields one NumberExpression. Only one sign is accepted, because
-            // base_expression does not start with token 20 or 22.
+            // base_expression does not start with MINUS or PLUS.
             if (exp instanceof NumberExpression) {
                 ((NumberExpression)exp)._negateNumber();
                 return exp;
@@ -687,7 +687,7 @@ public class ExpParser implements ExpParserConstants {
             return new UnaryOperatorExpression("-", exp);
         case PLUS:
             jj_consume_token(PLUS);
-            // A leading token 22 is dropped without building a node.
+            // A leading PLUS is dropped without building a node.
             return base_expression();
         default:
             jj_la1[19] = jj_gen;
@@ -728,7 +728,7 @@ public class ExpParser implements ExpParserConstants {
                 }
             case AT:
                 {
-                    // Token 74 leaves timezone null. The 109 119 form supplies the zone as a unary
+                    // LOCAL leaves timezone null. The TIME ZONE form supplies the zone as a unary
                     // expression, so a binary expression there needs brackets.
                     TypedExpression timezone = null;
                     jj_consume_token(AT);
@@ -834,8 +834,8 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Lowest expression level. Tokens 11, 20 and 22 share one precedence and associate left, so a
-     * - b + c becomes (a - b) + c, while a + b * c keeps b * c together.
+     * Lowest expression level. CONCAT_SYMBOL, MINUS and PLUS share one precedence and associate
+     * left, so a - b + c becomes (a - b) + c, while a + b * c keeps b * c together.
      */
     public final TypedExpression typed_expression() throws ParseException
     {
@@ -881,9 +881,9 @@ public class ExpParser implements ExpParserConstants {
     public final Condition comparison_condition() throws ParseException
     {
         Boolean not = Boolean.FALSE;
-        // Token 17 also starts a bracketed typed expression in base_expression, so the whole
+        // LPAREN also starts a bracketed typed expression in base_expression, so the whole
         // bracket is scanned ahead. It is taken as a nested condition only if a complete condition
-        // followed by token 24 is found. Otherwise the bracket is parsed below as part of a typed
+        // followed by RPAREN is found. Otherwise the bracket is parsed below as part of a typed
         // expression, which may then be compared.
         if (jj_2_4(Integer.MAX_VALUE)) {
             jj_consume_token(LPAREN);
@@ -919,9 +919,9 @@ public class ExpParser implements ExpParserConstants {
         case COMPOUND_IDENTIFIER:
             {
                 TypedExpression exp = typed_expression();
-                // Tokens 13 and 21 start both a list comparison and a value comparison. The list
-                // form is chosen only when a list qualifier (28, 33 or 104) follows the operator,
-                // so plain value comparisons with 13 or 21 fall through to the switch.
+                // EQ and NE start both a list comparison and a value comparison. The list form
+                // is chosen only when a list qualifier (ALL, ANY or SOME) follows the operator,
+                // so plain value comparisons with EQ or NE fall through to the switch.
                 if (jj_2_3(Integer.MAX_VALUE)) {
                     String operator = identity_comparison_operator();
                     String qualifier = list_qualifier();
@@ -949,8 +949,8 @@ public class ExpParser implements ExpParserConstants {
                 case LIKE4:
                 case LIKEC:
                 case NOT:
-                    // The optional token 83 comes between the left operand and the operator. It
-                    // negates only the forms under tokens 36, 63 and 69 to 72 that follow.
+                    // The optional NOT comes between the left operand and the operator. It
+                    // negates only the forms under BETWEEN, IN and LIKE to LIKEC that follow.
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case NOT:
                         not = not_option();
@@ -1001,9 +1001,9 @@ public class ExpParser implements ExpParserConstants {
                         throw new ParseException();
                     }
                 case IS:
-                    // After token 66, an optional token 83 negates the test. The test is then
-                    // either a hierarchy relationship, which also needs token 86, an expression,
-                    // token 116 and a hierarchy, or one of the three IsCondition kinds.
+                    // After IS, an optional NOT negates the test. The test is then
+                    // either a hierarchy relationship, which also needs OF, an expression,
+                    // WITHIN and a hierarchy, or one of the three IsCondition kinds.
                     jj_consume_token(IS);
                     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                     case NOT:
@@ -1033,8 +1033,8 @@ public class ExpParser implements ExpParserConstants {
                             jj_consume_token(OF);
                             TypedExpression exp2 = typed_expression();
                             jj_consume_token(WITHIN);
-                            // The hierarchy must be a token of kind 134; kind 133 is not accepted
-                            // here, unlike in primary_dimension.
+                            // The hierarchy must be a COMPOUND_IDENTIFIER; SIMPLE_IDENTIFIER is not
+                            // accepted here, unlike in primary_dimension.
                             Token id = jj_consume_token(COMPOUND_IDENTIFIER);
                             return new HierarchicalCondition(exp,
                                                              relationship,
@@ -1150,7 +1150,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Each leading token 83 toggles the flag, so an even count cancels out. Three leading tokens
+     * Each leading NOT toggles the flag, so an even count cancels out. Three leading NOTs
      * give one NotCondition, and two give none.
      */
     public final Condition not_condition() throws ParseException
@@ -1381,7 +1381,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Requires at least two expressions, because a token 10 and a second expression are mandatory
+     * Requires at least two expressions, because a COMMA and a second expression are mandatory
      * after the first.
      */
     public final List true_expression_list() throws ParseException
@@ -1406,7 +1406,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Only an integer literal (token 4) inside tokens 17 and 24 is accepted, and its Long value is
+     * Only an integer literal (LONG) inside LPAREN and RPAREN is accepted, and its Long value is
      * narrowed to int.
      */
     public final Integer opt_precision() throws ParseException
@@ -1695,7 +1695,7 @@ public class ExpParser implements ExpParserConstants {
 
     /**
      * A keyword run that follows an expression must start with a type_2 kind. Type_1-only kinds
-     * such as 35, 47 and 117 would be read by left_assoc_exp as suffixes of that expression.
+     * such as AT, DAY and YEAR would be read by left_assoc_exp as suffixes of that expression.
      */
     public final List non_beginning_keyword_function_argument_list() throws ParseException
     {
@@ -1742,7 +1742,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Arguments alternate between runs of keywords and runs of expressions separated by token 10.
+     * Arguments alternate between runs of keywords and runs of expressions separated by COMMA.
      * The order is: optional leading keywords, then optionally expressions, then keywords, then
      * expressions, and so on. Nothing separates a keyword run from the run next to it. Keywords
      * are stored as their KeywordCatalog.KEYWORD_MAP entries, and expressions as parsed. Empty
@@ -2051,8 +2051,8 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Grammar: a build object, then optionally token 112 followed by either a bracketed command
-     * list or a token 133 description, then an optional parallel clause of tokens 34 86 99 and an
+     * Grammar: a build object, then optionally USING followed by either a bracketed command
+     * list or a SIMPLE_IDENTIFIER description, then an optional parallel clause of AS OF SCN and an
      * integer. The parallel degree defaults to 0.
      */
     public final BuildItem build_item() throws ParseException
@@ -2099,7 +2099,7 @@ public class ExpParser implements ExpParserConstants {
         if (null != parallel)
             pl = ((Long)token_source.getTokenValue(parallel)).longValue();
 
-        // The two alternatives after token 112 exclude each other, so at most one of description
+        // The two alternatives after USING exclude each other, so at most one of description
         // and list is set and the last branch cannot be reached.
         if (null == description && null == list)
             buildItem = new BuildItem(buildable, pl);
@@ -2379,7 +2379,7 @@ public class ExpParser implements ExpParserConstants {
         opts = aggregation_options();
         jj_consume_token(OVER);
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        // With token 28 instead of a dimension, dim and hierList both stay null.
+        // With ALL instead of a dimension, dim and hierList both stay null.
         case ALL:
             jj_consume_token(ALL);
             break;
@@ -2435,8 +2435,8 @@ public class ExpParser implements ExpParserConstants {
                 switch (jj_ntk==-1?jj_ntk():jj_ntk) {
                 case MEASURE:
                     jj_consume_token(MEASURE);
-                    // This branch is present only after token 76. At least one token 114 case is
-                    // required, and the default function after token 53 follows the cases.
+                    // This branch is present only after MEASURE. At least one WHEN case is
+                    // required, and the default function after ELSE follows the cases.
                     caseList = new ArrayList();
                     label_25:
                     while (true) {
@@ -2533,8 +2533,8 @@ public class ExpParser implements ExpParserConstants {
     /**
      * Starts from IGNORE_NULLS | ALLOW_OVERFLOW | DIV_BY_ZERO = 7. Those three are on unless
      * turned off, and MAINTAIN_COUNT is off unless requested. Options apply left to right, so a
-     * later option overrides an earlier one on the same bit. For example, tokens 43 85 clear
-     * IGNORE_NULLS, giving 6; then tokens 75 44 set MAINTAIN_COUNT, giving 14.
+     * later option overrides an earlier one on the same bit. For example, CONSIDER NULLS clears
+     * IGNORE_NULLS, giving 6; then MAINTAIN COUNT sets MAINTAIN_COUNT, giving 14.
      */
     public final Integer aggregation_options() throws ParseException
     {
@@ -2669,7 +2669,7 @@ public class ExpParser implements ExpParserConstants {
 
     /**
      * Accepts either a measures clause alone, or a symmetric condition optionally followed by one;
-     * the missing part is passed as null. The body after token 37 is a list of simple commands, so
+     * the missing part is passed as null. The body after BUILD is a list of simple commands, so
      * group commands cannot nest.
      */
     public final GroupCommand group_command() throws ParseException
@@ -2864,8 +2864,8 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * In the token 123 form, the bracketed arguments come before token 34 and the object name. The
-     * name is resolved to a string before the query is built.
+     * In the QUERY_FUNCTION_NAME form, the bracketed arguments come before AS and the object
+     * name. The name is resolved to a string before the query is built.
      */
     public final Query query() throws ParseException
     {
@@ -2899,7 +2899,7 @@ public class ExpParser implements ExpParserConstants {
 
     /**
      * Syntactic lookahead for syntax_object. It is true when the input from the next token parses
-     * as a symmetric condition directly followed by token kind 0. jj_3_1 returns true on failure,
+     * as a symmetric condition directly followed by EOF. jj_3_1 returns true on failure,
      * hence the negation, and a LookaheadSuccess also counts as a match. The finally block records
      * the attempt so error reporting can replay it, whatever the outcome.
      */
@@ -3387,7 +3387,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Two-token check for the list comparison: operator 13 or 21, then a list qualifier.
+     * Two-token check for the list comparison: operator EQ or NE, then a list qualifier.
      */
     private boolean jj_3_3() {
         if (jj_3R_28()) return true;
@@ -3477,7 +3477,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Matches only if a condition runs right up to token 0, which is how expression() tells a full
+     * Matches only if a condition runs right up to EOF, which is how expression() tells a full
      * condition from a typed expression.
      */
     private boolean jj_3_2() {
@@ -3524,7 +3524,7 @@ public class ExpParser implements ExpParserConstants {
     }
 
     /**
-     * Matches token 17, a complete condition and then token 24, which is how comparison_condition
+     * Matches LPAREN, a complete condition and then RPAREN, which is how comparison_condition
      * tells a bracketed condition from a bracketed expression.
      */
     private boolean jj_3_4() {
@@ -3557,7 +3557,7 @@ public class ExpParser implements ExpParserConstants {
 
     /**
      * Mirrors the part of comparison_condition after the left operand. The list comparison is
-     * tried before the value comparison because both start with 13 or 21.
+     * tried before the value comparison because both start with EQ or NE.
      */
     private boolean jj_3R_45() {
         if (jj_3R_47()) return true;
@@ -3588,7 +3588,7 @@ public class ExpParser implements ExpParserConstants {
 
     /**
      * Mirrors comparison_condition: a bracketed condition first, then a comparison led by an
-     * expression, then the token 124 form.
+     * expression, then the CONDITION_FUNCTION_NAME form.
      */
     private boolean jj_3R_43() {
         Token xsp;
