@@ -418,7 +418,7 @@ public class ExpParser implements ExpParserConstants {
         case COUNT:
         case OLAP_HIER_FUNCTION_NAME:
             {
-                String functionID = olap_hier_function_name();
+                String functionName = olap_hier_function_name();
                 jj_consume_token(LPAREN);
                 List args = function_argument_list();
                 jj_consume_token(RPAREN);
@@ -427,7 +427,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(LPAREN);
                 List byList = function_argument_list();
                 jj_consume_token(RPAREN);
-                return new OLAPFunctionExpression(functionID, args, byList);
+                return new OLAPFunctionExpression(functionName, args, byList);
             }
         case DATE:
             jj_consume_token(DATE);
@@ -1991,26 +1991,26 @@ public class ExpParser implements ExpParserConstants {
 
     public final String like_operator() throws ParseException
     {
-        Token likeChar;
+        Token token;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case LIKE:
-            likeChar = jj_consume_token(LIKE);
+            token = jj_consume_token(LIKE);
             break;
         case LIKE2:
-            likeChar = jj_consume_token(LIKE2);
+            token = jj_consume_token(LIKE2);
             break;
         case LIKE4:
-            likeChar = jj_consume_token(LIKE4);
+            token = jj_consume_token(LIKE4);
             break;
         case LIKEC:
-            likeChar = jj_consume_token(LIKEC);
+            token = jj_consume_token(LIKEC);
             break;
         default:
             jj_la1[67] = jj_gen;
             jj_consume_token(-1);
             throw new ParseException();
         }
-        return (String)token_source.getTokenValue(likeChar);
+        return (String)token_source.getTokenValue(token);
     }
 
     public final TypedExpression escape_option() throws ParseException
@@ -2052,18 +2052,18 @@ public class ExpParser implements ExpParserConstants {
 
     /**
      * Grammar: a build object, then optionally USING followed by either a bracketed command
-     * list or a SIMPLE_IDENTIFIER description, then an optional parallel clause of AS OF SCN and an
-     * integer. The parallel degree defaults to 0.
+     * list or a SIMPLE_IDENTIFIER naming a specification, then an optional AS OF SCN clause with an
+     * integer. The SCN defaults to 0.
      */
     public final BuildItem build_item() throws ParseException
     {
-        Token description = null;
+        Token specToken = null;
         BuildItem buildItem;
         Buildable buildable;
         List list = null;
-        Token parallel = null;
+        Token scnToken = null;
         BuildSpecification spec = null;
-        long pl = 0;
+        long scn = 0;
         buildable = build_object();
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case USING:
@@ -2075,7 +2075,7 @@ public class ExpParser implements ExpParserConstants {
                 jj_consume_token(RPAREN);
                 break;
             case SIMPLE_IDENTIFIER:
-                description = jj_consume_token(SIMPLE_IDENTIFIER);
+                specToken = jj_consume_token(SIMPLE_IDENTIFIER);
                 break;
             default:
                 jj_la1[69] = jj_gen;
@@ -2091,28 +2091,28 @@ public class ExpParser implements ExpParserConstants {
             jj_consume_token(AS);
             jj_consume_token(OF);
             jj_consume_token(SCN);
-            parallel = jj_consume_token(LONG);
+            scnToken = jj_consume_token(LONG);
             break;
         default:
             jj_la1[71] = jj_gen;
         }
-        if (null != parallel)
-            pl = ((Long)token_source.getTokenValue(parallel)).longValue();
+        if (null != scnToken)
+            scn = ((Long)token_source.getTokenValue(scnToken)).longValue();
 
-        // The two alternatives after USING exclude each other, so at most one of description
+        // The two alternatives after USING exclude each other, so at most one of specToken
         // and list is set and the last branch cannot be reached.
-        if (null == description && null == list)
-            buildItem = new BuildItem(buildable, pl);
-        else if (null != description && null == list) {
-            String description1 = getIDResolver().
-                                      getString((Identifier)
-                                                token_source.
-                                                getTokenValue(description));
-            buildItem = new BuildItem(buildable, description1, pl);
-        } else if (null == description && null != list) {
+        if (null == specToken && null == list)
+            buildItem = new BuildItem(buildable, scn);
+        else if (null != specToken && null == list) {
+            String specName = getIDResolver().
+                                  getString((Identifier)
+                                            token_source.
+                                            getTokenValue(specToken));
+            buildItem = new BuildItem(buildable, specName, scn);
+        } else if (null == specToken && null != list) {
             // A bracketed command list becomes a specification with a null name.
             spec = new BuildSpecification(null, list);
-            buildItem = new BuildItem(buildable, spec, pl);
+            buildItem = new BuildItem(buildable, spec, scn);
         } else {
             buildItem = null;
             assert (false);
@@ -2871,12 +2871,12 @@ public class ExpParser implements ExpParserConstants {
     {
         Token token0, token1;
         String objName;
-        List qualifiers;
+        List arguments;
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
         case QUERY_FUNCTION_NAME:
             token0 = jj_consume_token(QUERY_FUNCTION_NAME);
             jj_consume_token(LPAREN);
-            qualifiers = function_argument_list();
+            arguments = function_argument_list();
             jj_consume_token(RPAREN);
             jj_consume_token(AS);
             token1 = jj_consume_token(SIMPLE_IDENTIFIER);
@@ -2886,7 +2886,7 @@ public class ExpParser implements ExpParserConstants {
                                          (String)
                                          token_source.
                                          getTokenValue(token0),
-                                         qualifiers);
+                                         arguments);
         case QUERY_IDENTIFIER:
             token0 = jj_consume_token(QUERY_IDENTIFIER);
             return getIDResolver().getQuery((Identifier)token_source.getTokenValue(token0));
