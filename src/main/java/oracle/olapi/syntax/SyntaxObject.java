@@ -9,6 +9,7 @@ import oracle.olapi.metadata.MetadataObject;
 import oracle.olapi.metadata.XMLParserCallback;
 import oracle.olapi.metadata.mdm.MdmMetadataProvider;
 import oracle.olapi.syntax.parser.ExpParser;
+import oracle.olapi.syntax.parser.ExpParserConstants;
 import oracle.olapi.syntax.parser.ExpParserTokenManager;
 import oracle.olapi.syntax.parser.IdentifierResolver;
 import oracle.olapi.syntax.parser.ParseException;
@@ -52,7 +53,7 @@ public abstract class SyntaxObject
     catch (ParseException e)
     {
       Token token = e.currentToken.next;
-      throw new SyntaxException("SyntaxError", 0 == token.kind ? "<EOF>" : token.image,
+      throw new SyntaxException("SyntaxError", ExpParserConstants.EOF == token.kind ? "<EOF>" : token.image,
                                 String.valueOf(token.beginLine), String.valueOf(token.beginColumn));
     }
     catch (Error e)
