@@ -1494,7 +1494,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
      * Returns the contained object registered under baseChildID, creating it through
      * the tag's factory if it does not exist yet.
      */
-     protected final BaseMetadataObject findOrCreateContainedObject(String baseChildID, String name, short action, XMLTag childTag,
+     protected final BaseMetadataObject findOrCreateContainedObject(String baseChildID, String name, short persistence, XMLTag childTag,
       Class impl)
     {
         if (null == impl)
@@ -1514,7 +1514,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
                     try
                     {
                         obj = childTag.getFactory().createMetadataObject(impl,
-                        baseChildID, name, action, this);
+                        baseChildID, name, persistence, this);
                     }
                     catch (NoSuchMethodException ex)
                     {
@@ -1535,7 +1535,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
 
                     // The child property gets the new object's internal ID, the same as for a
                     // reused object below.
-                    childTag.initializeProperty(this, obj.getInternalID(), action);
+                    childTag.initializeProperty(this, obj.getInternalID(), persistence);
                     return obj;
                 }
             }
@@ -1543,7 +1543,7 @@ public abstract class BaseMetadataObject extends Object implements MetadataObjec
         if(impl.isInstance(mdo))
         {
             obj = (BaseMetadataObject)mdo;
-            childTag.initializeProperty(this, obj.getInternalID(), action);
+            childTag.initializeProperty(this, obj.getInternalID(), persistence);
         }
         else
         {

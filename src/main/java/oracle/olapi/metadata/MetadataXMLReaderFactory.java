@@ -41,14 +41,14 @@ public abstract class MetadataXMLReaderFactory
    * type. 
    * @param cls Metadata object type 
    * @param id ID of the new object
-   * @param physicalName Physical name for the new object
-   * @param physicalNameOrigin Identifies the origin of physical name
+   * @param name Name of the new object
+   * @param persistenceType Persistence type of the new object
    * @param parentMDO Parent metadata object
    */
   protected abstract BaseMetadataObject  createMetadataObject ( Class cls,
                                                                 String id,
-                                                                String physicalName,
-                                                                short physicalNameOrigin,
+                                                                String name,
+                                                                short persistenceType,
                                                                 BaseMetadataObject  parentMDO)
            throws NoSuchMethodException, 
                   InstantiationException, 

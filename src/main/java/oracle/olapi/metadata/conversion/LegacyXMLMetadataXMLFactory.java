@@ -24,8 +24,8 @@ final class LegacyXMLMetadataXMLFactory extends MetadataXMLReaderFactory
     return (BaseMetadataObject)ctr.newInstance(new Object[] {provider});
   }
 
-  protected BaseMetadataObject createMetadataObject(Class cl, String type, 
-    String id, short persistenceType, BaseMetadataObject mdObject)
+  protected BaseMetadataObject createMetadataObject(Class cl, String id, 
+    String name, short persistenceType, BaseMetadataObject mdObject)
     throws NoSuchMethodException, InstantiationException, 
     IllegalAccessException, InvocationTargetException
   {
@@ -35,7 +35,7 @@ final class LegacyXMLMetadataXMLFactory extends MetadataXMLReaderFactory
     
     // The short is boxed, and reflection unboxes it to match the primitive parameter declared with
     // Short.TYPE.
-    return (BaseMetadataObject)ctr.newInstance(new Object[] { type, id, 
+    return (BaseMetadataObject)ctr.newInstance(new Object[] { id, name, 
       Short.valueOf(persistenceType), mdObject });
   }
 }
